@@ -1,0 +1,73 @@
+package com.zt.weather.large.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zt.weather.large.R;
+
+/**
+ * Binding for the item_search_city layout, exposing its single city text view. Instances come only
+ * from the bind and inflate factories.
+ */
+public abstract class ItemSearchCityBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView tvCity;
+    public ItemSearchCityBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCity) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvCity = tvCity;
+    }
+    public static ItemSearchCityBinding bind(@NonNull View view) {
+        // Uses the process-wide default binding component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemSearchCityBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
+        // The view must be the root of an inflated item_search_city layout, because the result is
+        // cast to this type.
+        return (ItemSearchCityBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.item_search_city);
+    }
+    @NonNull
+    /**
+     * @param inflater The LayoutInflater used to inflate the binding.
+     */
+    public static ItemSearchCityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    /**
+     * @param inflater The LayoutInflater used to inflate the binding.
+     * @param attachToRoot Whether the binding should be attached to the root view being inflated or not.
+     */
+    public static ItemSearchCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // If attachToRoot is false, root only supplies layout params and the view is not added to
+        // it.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    /**
+     * @param inflater The LayoutInflater used to inflate the binding.
+     * @param attachToRoot Whether the binding should be attached to the root view being inflated or not.
+     */
+    public static ItemSearchCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+        return (ItemSearchCityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_search_city, root, attachToRoot, _bindingComponent);
+    }
+    @Deprecated
+    @NonNull
+    /**
+     * @param inflater The LayoutInflater used to inflate the binding.
+     */
+    public static ItemSearchCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
+        // Inflates with no parent, so the root view gets no layout params from a container and is
+        // not attached to one.
+        return (ItemSearchCityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_search_city, null, false, _bindingComponent);
+    }
+}
