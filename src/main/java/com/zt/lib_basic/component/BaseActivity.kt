@@ -47,7 +47,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(
      * size.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        when (AppUtils.getFontStyle()) {
+        when (AppUtils.fontStyle) {
             "FONT_SMALL" -> {
                 setTheme(R.style.Default_TextSize_Small)
             }
@@ -118,11 +118,11 @@ abstract class BaseActivity<DB : ViewDataBinding>(
      * 初始化沉浸式
      */
     private fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            l3()
-            U2(true)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            transparentNavigationBar()
+            statusBarDarkFont(true)
+            init()
         }
     }
 
@@ -155,9 +155,9 @@ abstract class BaseActivity<DB : ViewDataBinding>(
      * 设置全屏
      */
     fun setFullScreen() {
-        ImmersionBar.u3(this, false).apply {
-            l3()
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentNavigationBar()
+            init()
         }
     }
 

@@ -108,7 +108,7 @@ abstract class BaseFragment<DB : ViewDataBinding>(@LayoutRes val contentLayoutId
      * Description 解决ToolBar重叠问题
      */
     private fun fitsLayoutOverlap() {
-        mToolBar?.let { ImmersionBar.w2(this, it) }
+        mToolBar?.let { ImmersionBar.setTitleBar(this, it) }
     }
 
 }

@@ -201,10 +201,10 @@ object DeviceUtil {
             if (!TextUtils.isEmpty(idSp)) {
                 return idSp //返回从sp中取出的机器码
             }
-            // With READ_PHONE_STATE granted, the id comes from PhoneUtils.c(), and a null result
+            // With READ_PHONE_STATE granted, the id comes from PhoneUtils.getDeviceId(), and a null result
             // becomes an empty string.
             id = if (PermissionUtils.isGranted(Manifest.permission.READ_PHONE_STATE)) { //有电话权限，直接拿
-                PhoneUtils.c() ?: ""
+                PhoneUtils.getDeviceId() ?: ""
             } else {
                 createUUID(BasicApplication.context)
             }
@@ -222,7 +222,7 @@ object DeviceUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return ""
         }
-        return if (PermissionUtils.isGranted(Manifest.permission.READ_PHONE_STATE)) PhoneUtils.d()
+        return if (PermissionUtils.isGranted(Manifest.permission.READ_PHONE_STATE)) PhoneUtils.getIMEI()
             ?: "" else ""
     }
 
@@ -231,8 +231,8 @@ object DeviceUtil {
      */
     fun getIMSI(): String {
         // Unlike getIMEI there is no version check; only the permission decides whether
-        // PhoneUtils.e() is called.
-        return if (PermissionUtils.isGranted(Manifest.permission.READ_PHONE_STATE)) PhoneUtils.e()
+        // PhoneUtils.getIMSI() is called.
+        return if (PermissionUtils.isGranted(Manifest.permission.READ_PHONE_STATE)) PhoneUtils.getIMSI()
             ?: "" else ""
     }
 

@@ -42,9 +42,11 @@ fun EditText.hideKeyBoard() {
     )
 }
 
-fun getScreenWidth() = Resources.getSystem().displayMetrics.widthPixels
+val screenWidth: Int
+    get() = Resources.getSystem().displayMetrics.widthPixels
 
-fun getScreenHeight() = Resources.getSystem().displayMetrics.heightPixels
+val screenHeight: Int
+    get() = Resources.getSystem().displayMetrics.heightPixels
 
 fun dipToPx(dip: Float): Float {
     // Uses scaledDensity, so the result follows the user's font scale. The +0.5f rounds: 10 dip at
@@ -59,6 +61,12 @@ fun dipToPx(dip: Int): Int {
 fun spToPx(dip: Int): Float {
     return (dip * Resources.getSystem().displayMetrics.scaledDensity + 0.5f)
 }
+
+fun Int.dipToPx(): Int = dipToPx(this)
+
+fun Float.dipToPx(): Float = dipToPx(this)
+
+fun Int.spToPx(): Float = spToPx(this)
 
 fun EditText.getNotNullText(): String {
     // Returns "" when there is no text; otherwise surrounding whitespace is trimmed.

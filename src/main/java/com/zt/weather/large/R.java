@@ -208,11 +208,29 @@ public final class R {
 
     public static final int aqi_quality_yellow = 0x7f050029;
 
+    public static final int bg_black_66_color = 0x7f05028d;
+
     public static final int black = 0x7f05002e;
+
+    public static final int color_345DF8 = 0x7f05028e;
+
+    public static final int color_545870 = 0x7f05028f;
 
     public static final int colorPrimary = 0x7f050044;
 
     public static final int colorPrimaryDark = 0x7f050045;
+
+    public static final int font_white_0 = 0x7f050290;
+
+    public static final int font_white_30 = 0x7f050291;
+
+    public static final int font_yellow_ff = 0x7f050292;
+
+    public static final int gray_666666 = 0x7f050293;
+
+    public static final int icon_red_color = 0x7f050294;
+
+    public static final int text_color_99 = 0x7f05027a;
 
     public static final int white = 0x7f050285;
 
@@ -1723,6 +1741,16 @@ public final class R {
 
     public static final int AirHourTrendView_air_time_text_size = 4;
 
+    public static final int AirHourTrendView_x_page_item_count = 0;
+
+    public static final int AirHourTrendView_x_air_textSize = 1;
+
+    public static final int AirHourTrendView_x_now_time_text_color = 2;
+
+    public static final int AirHourTrendView_x_time_text_color = 3;
+
+    public static final int AirHourTrendView_x_day_temp_textSize = 4;
+
     public static final int AirPointView_air_point_view_text_color = 0;
 
     public static final int AirPointView_air_point_view_text_size = 1;
@@ -1743,6 +1771,22 @@ public final class R {
 
     public static final int AirQualityView_progress_stroke_width = 7;
 
+    public static final int AirQualityView_centerNumberTextSize = 0;
+
+    public static final int AirQualityView_detailsTextColor = 1;
+
+    public static final int AirQualityView_detailsTextSize = 2;
+
+    public static final int AirQualityView_outerArcColor = 3;
+
+    public static final int AirQualityView_outerLevelNumberTextSize = 4;
+
+    public static final int AirQualityView_outerLevelTextColor = 5;
+
+    public static final int AirQualityView_outerLevelTextSize = 6;
+
+    public static final int AirQualityView_progressWidth = 7;
+
     public static final int AirTreadView_air_tread_view_child_count = 0;
 
     public static final int DaysTrendView2_weather_day_air_text_size = 0;
@@ -1762,6 +1806,24 @@ public final class R {
     public static final int DaysTrendView2_weather_day_second_text_size = 7;
 
     public static final int DaysTrendView2_weather_day_week_end_text_color = 8;
+
+    public static final int DaysTrendView2_mAirTextSize = 0;
+
+    public static final int DaysTrendView2_mFirstTextColor = 1;
+
+    public static final int DaysTrendView2_mFirstTextSize = 2;
+
+    public static final int DaysTrendView2_mMaxCurveColor = 3;
+
+    public static final int DaysTrendView2_mMinCurveColor = 4;
+
+    public static final int DaysTrendView2_mPageItemCount = 5;
+
+    public static final int DaysTrendView2_mSecondTextColor = 6;
+
+    public static final int DaysTrendView2_mSecondTextSize = 7;
+
+    public static final int DaysTrendView2_mWeekEndTextColor = 8;
 
     public static final int DaysTrendView_days_trend_view_max_curve_color = 0;
 
@@ -1815,6 +1877,24 @@ public final class R {
 
     public static final int RainTrendView_rain_trend_view_rain_radius = 8;
 
+    public static final int RainTrendView_raintrend_dateTextColor = 0;
+
+    public static final int RainTrendView_raintrend_dateTextSize = 1;
+
+    public static final int RainTrendView_raintrend_dateDividerColor = 2;
+
+    public static final int RainTrendView_raintrend_dateDividerWidth = 3;
+
+    public static final int RainTrendView_raintrend_markerBgColor = 4;
+
+    public static final int RainTrendView_raintrend_markerTextColor = 5;
+
+    public static final int RainTrendView_raintrend_markerTextSize = 6;
+
+    public static final int RainTrendView_raintrend_rainColor = 7;
+
+    public static final int RainTrendView_raintrend_rainRadius = 8;
+
     public static final int RealTimeRainView_rain_view_curve_color = 0;
 
     public static final int RealTimeRainView_rain_view_date_text_color = 1;
@@ -1828,6 +1908,20 @@ public final class R {
     public static final int RealTimeRainView_rain_view_interval_text_color = 5;
 
     public static final int RealTimeRainView_rain_view_interval_text_size = 6;
+
+    public static final int RealTimeRainView_curvePath = 0;
+
+    public static final int RealTimeRainView_dateTextColor = 1;
+
+    public static final int RealTimeRainView_dateTextSize = 2;
+
+    public static final int RealTimeRainView_divLineColor = 3;
+
+    public static final int RealTimeRainView_divLineWidth = 4;
+
+    public static final int RealTimeRainView_intervalTextColor = 5;
+
+    public static final int RealTimeRainView_intervalTextSize = 6;
 
     public static final int TempTrendView_temp_trend_view_date_text_color = 0;
 
@@ -1852,6 +1946,10 @@ public final class R {
     public static final int TemperatureView_temperature_view_max_curve_color = 0;
 
     public static final int TemperatureView_temperature_view_min_curve_color = 1;
+
+    public static final int TemperatureView_maxCurveColor = 0;
+
+    public static final int TemperatureView_minCurveColor = 1;
 
     private styleable() {}
   }

@@ -39,9 +39,9 @@ object ViewBinding {
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // The view's context must be an Activity, or this cast throws.
-                ImmersionBar.u3(viewPager.context as Activity, false).apply {
-                    U2(position != 0)
-                    b1()
+                ImmersionBar.with(viewPager.context as Activity, false).apply {
+                    statusBarDarkFont(position != 0)
+                    init()
                 }
                 // Menu item order must match page order for this sync to select the right tab.
                 navigationView.menu.getItem(position).isChecked = true

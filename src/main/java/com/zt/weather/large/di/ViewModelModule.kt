@@ -11,7 +11,7 @@ import com.zt.weather.large.ui.viewmodel.MainViewModel
 import com.zt.weather.large.ui.viewmodel.RemindCityViewModel
 import com.zt.weather.large.ui.viewmodel.SplashViewModel
 import com.zt.weather.large.ui.viewmodel.WeatherViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**

@@ -31,7 +31,7 @@ class WidgetService : LifecycleService() {
             repository.getRemindCity().collect { model ->
                 startForeground(
                     131,
-                    NotificationUtil.getInstance().getNotification(model)
+                    NotificationUtil.instance.getNotification(model)
                 )
             }
         }
@@ -46,7 +46,7 @@ class WidgetService : LifecycleService() {
                     repository.getWeatherInfo(model) {
                     }.collect { weatherModel ->
                         model.weather_info = weatherModel
-                        NotificationUtil.getInstance().showNotification(model)
+                        NotificationUtil.instance.showNotification(model)
                         WidgetUtil.updateWidget(model)
                     }
                 }

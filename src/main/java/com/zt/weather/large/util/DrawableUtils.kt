@@ -19,7 +19,7 @@ object DrawableUtils {
      * `color` is a colour resource id, resolved through `ColorUtil.getColor`.
      */
     fun getRoundDrawable(color: Int): Drawable {
-        val drawable = BasicApp.getInstance()
+        val drawable = BasicApp.instance
             .getDrawable(R.drawable.shape_aqi_round_background) as GradientDrawable
         drawable.setColor(ColorUtil.getColor(color))
         return drawable
@@ -44,7 +44,7 @@ object DrawableUtils {
     }
 
     fun getWidgetDrawable(): Drawable {
-        val drawable = BasicApp.getInstance()
+        val drawable = BasicApp.instance
             .getDrawable(R.drawable.shpae_widget_background) as GradientDrawable
         val color = getWidgetColor()
         drawable.setColor(ColorUtil.getColor(color))

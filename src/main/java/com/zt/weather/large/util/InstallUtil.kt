@@ -57,11 +57,11 @@ object InstallUtil {
     }
 
     private fun down(context: Context, downloadUrl: String, process: ProgressBar, textView: TextView) {
-        Observable.q1<Int> { emitter ->
+        Observable.create<Int> { emitter ->
             downApk(context, downloadUrl, emitter)
-        }.I5(Schedulers.d())
-            .a4(AndroidSchedulers.c())
-            .b(object : Observer<Int> {
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Int> {
                 override fun onSubscribe(d: Disposable) {
                     downDisposable = d
                 }

@@ -46,7 +46,7 @@ object ScreenshotUtil {
         toolbar: Toolbar,
         homeView: View?
     ): Bitmap {
-        val statusBarHeight = ImmersionBar.K0(context)
+        val statusBarHeight = ImmersionBar.getStatusBarHeight(context)
         // The background is rendered statusBarHeight pixels shorter than the ImageView, and the
         // copy makes the bitmap mutable.
         var bitmap: Bitmap =
@@ -55,7 +55,7 @@ object ScreenshotUtil {
         var bitmap2 = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap2)
         // Fills any area the background image leaves transparent.
-        canvas.drawColor(ColorUtil.getAppBackgroundColor())
+        canvas.drawColor(ColorUtil.appBackgroundColor)
 
         val paint = Paint()
         paint.isDither = true

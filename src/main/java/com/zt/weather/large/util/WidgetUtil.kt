@@ -10,7 +10,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.widget.RemoteViews
 import com.zt.lib_basic.utils.dipToPx
-import com.zt.lib_basic.utils.getScreenWidth
+import com.zt.lib_basic.utils.screenWidth
 import com.zt.weather.large.BasicApp
 import com.zt.weather.large.R
 import com.zt.weather.large.model.CityWeatherModel
@@ -75,7 +75,7 @@ object WidgetUtil {
         val views = RemoteViews(context.packageName, R.layout.weather_widget)
 
         // 设置小部件背景图片
-        views.setImageViewBitmap(R.id.widget_bg, convertToBitmap(DrawableUtils.widgetDrawable, getScreenWidth(),
+        views.setImageViewBitmap(R.id.widget_bg, convertToBitmap(DrawableUtils.widgetDrawable, screenWidth,
                 dipToPx(85)))
 
         // 设置实况天气区域
@@ -117,7 +117,7 @@ object WidgetUtil {
         val views = RemoteViews(context.packageName, R.layout.weather_widget2)
 
         // 设置小部件背景图片
-        views.setImageViewBitmap(R.id.widget_bg, convertToBitmap(DrawableUtils.widgetDrawable, getScreenWidth(),
+        views.setImageViewBitmap(R.id.widget_bg, convertToBitmap(DrawableUtils.widgetDrawable, screenWidth,
                 dipToPx(140)))
 
         // 设置实况天气区域

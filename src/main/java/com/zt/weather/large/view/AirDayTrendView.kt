@@ -14,7 +14,7 @@ import android.view.View
 import com.zt.lib_basic.utils.ColorUtil
 import com.zt.lib_basic.utils.DateUtil
 import com.zt.lib_basic.utils.dipToPx
-import com.zt.lib_basic.utils.getScreenWidth
+import com.zt.lib_basic.utils.screenWidth
 import com.zt.lib_basic.utils.spToPx
 import com.zt.weather.large.R
 import com.zt.weather.large.model.AqiDataBean
@@ -360,7 +360,7 @@ class AirDayTrendView @JvmOverloads constructor(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // Item width comes from the screen width, not the measure spec, so one screen shows
         // mPageItemCount items.
-        itemWidth = getScreenWidth() / mPageItemCount
+        itemWidth = screenWidth / mPageItemCount
         // 宽度至少15个条目
         val width = itemWidth * max(mData.size, 15)
         // 高度由view固定属性决定

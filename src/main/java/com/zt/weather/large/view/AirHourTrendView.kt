@@ -13,7 +13,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.zt.lib_basic.utils.ColorUtil
 import com.zt.lib_basic.utils.dipToPx
-import com.zt.lib_basic.utils.getScreenWidth
+import com.zt.lib_basic.utils.screenWidth
 import com.zt.lib_basic.utils.spToPx
 import com.zt.weather.large.R
 import com.zt.weather.large.model.AqiDataBean
@@ -289,7 +289,7 @@ class AirHourTrendView @JvmOverloads constructor(context: Context, attrs: Attrib
 
         // The column width comes from the screen, not the measure spec, so mPageItemCount must be
         // above zero.
-        itemWidth = getScreenWidth() / mPageItemCount
+        itemWidth = screenWidth / mPageItemCount
         // Data is capped at 24 in setData, so the measured width is always 24 columns.
         val mWidth = itemWidth * maxOf(mData.size, 24) //默认展示24个的宽度
         val mHeight = paddingTop + paddingBottom + drawTextHeight(mTextPaint) + drawTextHeight(mAirPaint) + mLineHeight

@@ -118,7 +118,7 @@ class AirQualityView : View {
         detailsTextSize = ta.getDimension(R.styleable.AirQualityView_detailsTextSize, 14.spToPx().toFloat())
         detailsTextColor = ta.getColor(
             R.styleable.AirQualityView_detailsTextColor,
-            ColorUtil.getTextEmphasizeColor()
+            ColorUtil.textEmphasizeColor
         )
 
         //进度圆点颜色

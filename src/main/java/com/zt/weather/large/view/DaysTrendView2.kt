@@ -16,7 +16,7 @@ import android.view.View
 import com.zt.lib_basic.utils.ColorUtil
 import com.zt.lib_basic.utils.DateUtil
 import com.zt.lib_basic.utils.dipToPx
-import com.zt.lib_basic.utils.getScreenWidth
+import com.zt.lib_basic.utils.screenWidth
 import com.zt.lib_basic.utils.spToPx
 import com.zt.weather.large.R
 import com.zt.weather.large.model.WeatherDataBean
@@ -486,7 +486,7 @@ class DaysTrendView2 @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        itemWidth = getScreenWidth() / mPageItemCount
+        itemWidth = screenWidth / mPageItemCount
         // The view is always at least 15 columns wide, even with fewer days. itemWidth is screen
         // width / mPageItemCount, for example 1080 / 5 = 216px.
         val width = itemWidth * Math.max(mData.size, 15)//十五天的宽度

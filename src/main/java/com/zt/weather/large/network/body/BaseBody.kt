@@ -16,7 +16,7 @@ open class BaseBody {
      * 0L stands for no stored user id; the cast fails unless the stored value is a Long.
      */
     val user_id = SPUtil.get("userId", 0L) as Long
-    val channel_code = BasicApp.getChannel()
+    val channel_code = BasicApp.channel
     var wx_codo: String? = null//全局(微信单用)
         private set
     val app_ver: String = AppUtils.getAppVersionName()

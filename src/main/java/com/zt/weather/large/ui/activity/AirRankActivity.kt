@@ -16,7 +16,7 @@ import com.zt.weather.large.databinding.ItemAirQualityRankBinding
 import com.zt.weather.large.model.AirRank
 import com.zt.weather.large.ui.viewmodel.AirRankViewModel
 import com.zt.weather.large.view.LineItemDecoration
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AirRankActivity : BaseActivity<ActivityAirRankBinding>(R.layout.activity_air_rank) {
 
@@ -41,7 +41,7 @@ class AirRankActivity : BaseActivity<ActivityAirRankBinding>(R.layout.activity_a
         getBinding().vm = viewModel
         getBinding().adapter = AirRankAdapter()
         getBinding().itemDecoration =
-            LineItemDecoration(this, LinearLayoutManager.VERTICAL, 2, ColorUtil.getAppDividerColor())
+            LineItemDecoration(this, LinearLayoutManager.VERTICAL, 2, ColorUtil.appDividerColor)
     }
 
     class AirRankAdapter : BaseQuickAdapter<AirRank, BaseViewHolder>(R.layout.item_air_quality_rank) {

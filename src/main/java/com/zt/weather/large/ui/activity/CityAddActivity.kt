@@ -20,7 +20,7 @@ import com.zt.weather.large.ui.adapter.CityAddAdapter
 import com.zt.weather.large.ui.viewmodel.CityAddViewModel
 import com.zt.weather.large.view.InnerItemDecoration
 import com.zt.weather.large.view.InnerItemDecoration2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 选择城市
@@ -77,9 +77,9 @@ class CityAddActivity : BaseActivity<ActivityAddCityBinding>(R.layout.activity_a
 
         // The province label is darker when no city name was passed, and grey otherwise.
         if (viewModel.cityName.isNullOrEmpty())
-            getBinding().parentProvince.setTextColor(ColorUtil.getTextBlackE6Color())
+            getBinding().parentProvince.setTextColor(ColorUtil.textBlackE6Color)
         else
-            getBinding().parentProvince.setTextColor(ColorUtil.getTextBlack99Color())
+            getBinding().parentProvince.setTextColor(ColorUtil.textBlack99Color)
 
         getBinding().adapter?.setOnItemClickListener { adapter, _, position ->
             (adapter.data[position] as CityResult).apply {

@@ -36,7 +36,7 @@ import com.zt.weather.large.ui.adapter.ProvinceAdapter
 import com.zt.weather.large.ui.viewmodel.CitySearchViewModel
 import com.zt.weather.large.util.LocationUtil
 import com.zt.weather.large.view.InnerItemDecoration
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 搜索添加城市
@@ -248,7 +248,7 @@ class CitySearchActivity : BaseActivity<ActivityCitySearchBinding>(R.layout.acti
      * isGpsDialog 是否需要展示手机无定位服务
      */
     private fun getLocation(isPermissionDialog: Boolean, isGpsDialog: Boolean) {
-        LocationUtil.getInstance().getLocationService(
+        LocationUtil.instance.getLocationService(
             this,
             isPermissionDialog,
             isGpsDialog,
@@ -365,6 +365,6 @@ class CitySearchActivity : BaseActivity<ActivityCitySearchBinding>(R.layout.acti
     override fun onStop() {
         super.onStop()
         // Location updates stop whenever the screen is no longer visible.
-        LocationUtil.getInstance().onLocationStop()
+        LocationUtil.instance.onLocationStop()
     }
 }

@@ -11,7 +11,7 @@ import com.zt.lib_basic.utils.ToastUtil
 import com.zt.weather.large.R
 import com.zt.weather.large.databinding.ActivityFeedbackBinding
 import com.zt.weather.large.ui.viewmodel.FeedBackViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Feedback form. Both fields are copied into the view model on every edit, so submission reads the

@@ -20,7 +20,7 @@ import com.zt.weather.large.ui.viewmodel.MainViewModel
 import com.zt.weather.large.util.DialogUtil
 import com.zt.weather.large.util.LeadRemindUtil
 import com.zt.weather.large.util.NotificationUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Acts as the remind guide's listener, so LeadRemindUtil can call back into onSettingDialog and
@@ -68,7 +68,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
         else
             LeadRemindUtil.checkRemind(this, this)
         viewModel.getRemindCity { data ->
-            NotificationUtil.getInstance().showNotification(data)
+            NotificationUtil.instance.showNotification(data)
         }
         viewModel.latest(this)
     }

@@ -10,7 +10,7 @@ import com.zt.weather.large.databinding.ActivityMineOpinionBinding
 import com.zt.weather.large.ui.adapter.MineOpinionAdapter
 import com.zt.weather.large.ui.viewmodel.FeedBackViewModel
 import com.zt.weather.large.view.LineItemDecoration
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Feedback history screen. It uses the same view model type as the submit form, but Koin gives

@@ -13,7 +13,7 @@ import com.zt.weather.large.databinding.ActivitySettingTextSizeBinding
 import com.zt.weather.large.ui.viewmodel.CityWeatherViewModel
 import com.zt.weather.large.util.DialogUtil
 import com.zt.weather.large.view.FontResizeView
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -75,7 +75,7 @@ class SettingTextSizeActivity : BaseActivity<ActivitySettingTextSizeBinding>(R.l
         binding.btnBack.setOnClickListener {
             // fontStyle is the style this screen was opened with. A different saved style only
             // takes effect after an app restart.
-            if (fontStyle != AppUtils.getFontStyle()){
+            if (fontStyle != AppUtils.fontStyle){
                 //重启应用，使修改字体大小生效
                 DialogUtil.showMessageDialog(this, "新的字体大小需要重启应用才能生效", "取消", "重启"){
                     // The whole stack is cleared before relaunching from the launcher intent, so
@@ -109,7 +109,7 @@ class SettingTextSizeActivity : BaseActivity<ActivitySettingTextSizeBinding>(R.l
         binding.vm = viewModel
 
         // An unknown or unset style shows the middle grade.
-        when(AppUtils.getFontStyle()){
+        when(AppUtils.fontStyle){
             "FONT_SMALL" -> binding.fontResizeView.setSliderGrade(1)
             "FONT_MIDDLE" -> binding.fontResizeView.setSliderGrade(2)
             "FONT_BIG" -> binding.fontResizeView.setSliderGrade(3)
@@ -119,7 +119,7 @@ class SettingTextSizeActivity : BaseActivity<ActivitySettingTextSizeBinding>(R.l
 
     override fun onBackPressed() {
         // Going back discards slider changes by restoring the style passed in at launch.
-        if (fontStyle != AppUtils.getFontStyle())
+        if (fontStyle != AppUtils.fontStyle)
             AppUtils.saveFontStyle(fontStyle!!)
         super.onBackPressed()
     }

@@ -109,7 +109,7 @@ class ShareWeatherActivity : BaseActivity<ActivityShareWeatherBinding>(R.layout.
                 // Only errors are logged. Start, result and cancel give the user no feedback.
                 override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
                     if (p1 != null) {
-                        LogUtils.o("throw:" + p1.message)
+                        LogUtils.e("throw:" + p1.message)
                     }
                 }
 

@@ -8,7 +8,7 @@ import com.zt.weather.large.SdkInitialize
 import com.zt.weather.large.databinding.ActivitySplashBinding
 import com.zt.weather.large.ui.viewmodel.SplashViewModel
 import com.zt.weather.large.util.DialogUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * @describe： Splash页面

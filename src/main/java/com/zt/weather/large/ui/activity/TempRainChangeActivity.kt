@@ -12,7 +12,7 @@ import com.zt.weather.large.model.WeatherDataBean
 import com.zt.weather.large.ui.adapter.TempRainChangeAdapter
 import com.zt.weather.large.ui.viewmodel.CityWeatherViewModel
 import com.zt.weather.large.view.LineItemDecoration
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class TempRainChangeActivity: BaseActivity<ActivityTempRainChangeBinding>(R.layout.activity_temp_rain_change) {
@@ -55,7 +55,7 @@ class TempRainChangeActivity: BaseActivity<ActivityTempRainChangeBinding>(R.layo
             // Lets LiveData expressions in the layout observe and refresh.
             lifecycleOwner = this@TempRainChangeActivity
             adapter = TempRainChangeAdapter()
-            itemDecoration = LineItemDecoration(this@TempRainChangeActivity, 1, 2,ColorUtil.getAppDividerColor())
+            itemDecoration = LineItemDecoration(this@TempRainChangeActivity, 1, 2,ColorUtil.appDividerColor)
             vm = viewModel
         }
     }

@@ -12,7 +12,7 @@ import com.zt.weather.large.databinding.ActivityWeatherAlertBinding
 import com.zt.weather.large.ui.adapter.WeatherAlertAdapter
 import com.zt.weather.large.ui.viewmodel.CityWeatherViewModel
 import com.zt.weather.large.view.LineItemDecoration
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class WeatherAlertActivity: BaseActivity<ActivityWeatherAlertBinding>(R.layout.activity_weather_alert){
@@ -50,7 +50,7 @@ class WeatherAlertActivity: BaseActivity<ActivityWeatherAlertBinding>(R.layout.a
             vm = viewModel
             adapter = WeatherAlertAdapter()
             // Converts 10dp to pixels, so the gap scales with screen density.
-            itemDecoration = LineItemDecoration(this@WeatherAlertActivity, orientation = 1, space = 10.dipToPx(),color = ColorUtil.getAppDividerColor())
+            itemDecoration = LineItemDecoration(this@WeatherAlertActivity, orientation = 1, space = 10.dipToPx(),color = ColorUtil.appDividerColor)
         }
     }
 

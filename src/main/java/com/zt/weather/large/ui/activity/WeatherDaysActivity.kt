@@ -14,7 +14,7 @@ import com.zt.weather.large.databinding.ActivityWeatherDaysBinding
 import com.zt.weather.large.databinding.ItemTabDaysBinding
 import com.zt.weather.large.ui.adapter.WeatherDaysPagerAdapter
 import com.zt.weather.large.ui.viewmodel.CityWeatherViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class WeatherDaysActivity : BaseActivity<ActivityWeatherDaysBinding>(R.layout.activity_weather_days) {

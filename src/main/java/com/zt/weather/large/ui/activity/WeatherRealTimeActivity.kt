@@ -9,7 +9,7 @@ import com.zt.weather.large.R
 import com.zt.weather.large.databinding.ActivityWeatherRealTimeBinding
 import com.zt.weather.large.ui.adapter.HourWeatherAdapter
 import com.zt.weather.large.ui.viewmodel.CityWeatherViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class WeatherRealTimeActivity : BaseActivity<ActivityWeatherRealTimeBinding>(R.layout.activity_weather_real_time) {

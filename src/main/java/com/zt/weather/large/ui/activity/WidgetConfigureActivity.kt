@@ -14,7 +14,7 @@ import com.zt.weather.large.databinding.ActivityWidgetConfigureBinding
 import com.zt.weather.large.ui.viewmodel.RemindCityViewModel
 import com.zt.weather.large.util.DrawableUtils
 import com.zt.weather.large.util.WidgetUtil
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * @des 桌面插件定制
@@ -55,10 +55,10 @@ class WidgetConfigureActivity :
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
 
-        ImmersionBar.u3(this, false).apply {
-            l3()
-            U2(false)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentNavigationBar()
+            statusBarDarkFont(false)
+            init()
         }
 
         binding.lifecycleOwner = this

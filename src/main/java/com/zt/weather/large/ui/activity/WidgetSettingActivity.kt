@@ -14,7 +14,7 @@ import com.zt.weather.large.ui.viewmodel.RemindCityViewModel
 import com.zt.weather.large.util.DrawableUtils
 import com.zt.weather.large.util.WidgetUtil
 import android.os.Bundle
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * @des 桌面插件但定制
@@ -57,10 +57,10 @@ class WidgetSettingActivity : BaseActivity<ActivityWidgetSettingBinding>(R.layou
         setToolBarTitle("桌面小组件")
         setNavigationBackWhite()
 
-        ImmersionBar.u3(this, false).apply {
-            U2(false)
-            e3(binding.toolbar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(false)
+            titleBar(binding.toolbar)
+            init()
         }
 
         binding.lifecycleOwner = this

@@ -32,7 +32,7 @@ class CalendarAdapter :
                 // Days without weather text are dimmed, so the lunar line never reaches the
                 // festival check for them.
                 if (item.wea.isNullOrEmpty()) ColorUtil.getColor(com.zt.lib_basic.R.color.black_59)
-                else ColorUtil.getTextBlackE6Color()
+                else ColorUtil.textBlackE6Color
             }
         )
         binding.lunarText.setTextColor(
@@ -42,8 +42,8 @@ class CalendarAdapter :
                 else {
                     // For days that have weather text, festival must be non-null; a non-empty
                     // festival gets the emphasis colour.
-                    if (item.festival!!.isNotEmpty()) ColorUtil.getTextEmphasizeColor()
-                    else ColorUtil.getTextBlack99Color()
+                    if (item.festival!!.isNotEmpty()) ColorUtil.textEmphasizeColor
+                    else ColorUtil.textBlack99Color
                 }
             }
         )

@@ -15,7 +15,7 @@ class CityAddAdapter : BaseQuickAdapter<CityResult, BaseViewHolder>(R.layout.ite
     /**
      * Read once when the adapter is built; later font changes need a new adapter.
      */
-    private var fontStyle  = AppUtils.getFontStyle()
+    private var fontStyle  = AppUtils.fontStyle
 
     /**
      * 已被添加的城市

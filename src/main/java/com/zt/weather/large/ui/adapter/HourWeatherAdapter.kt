@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zt.lib_basic.utils.AppUtils
 import com.zt.lib_basic.utils.ColorUtil
-import com.zt.lib_basic.utils.getScreenWidth
+import com.zt.lib_basic.utils.screenWidth
 import com.zt.weather.large.R
 import com.zt.weather.large.databinding.ItemRealTimeHourWeatherBinding
 import com.zt.weather.large.model.WeatherDataBean
@@ -25,7 +25,7 @@ class HourWeatherAdapter : BaseQuickAdapter<WeatherDataBean, BaseViewHolder>(R.l
                 // Four rows fill the screen with the big font, otherwise five; on a 1080px screen
                 // that is 270px or 216px each.
                 width  =
-                    getScreenWidth() / (if (AppUtils.getFontStyle() == "FONT_BIG") 4 else 5)
+                    screenWidth / (if (AppUtils.fontStyle == "FONT_BIG") 4 else 5)
             }
 
         val binding = DataBindingUtil.bind<ItemRealTimeHourWeatherBinding>(holder.itemView)
@@ -36,8 +36,8 @@ class HourWeatherAdapter : BaseQuickAdapter<WeatherDataBean, BaseViewHolder>(R.l
             weatherText.text =
                 if (!item.wea!!.contains("雾霾")) item.wea else "雾霾"
             dateText.setTextColor(
-                if (holder.layoutPosition == 0) ColorUtil.getTextBlackE6Color()
-                else ColorUtil.getTextBlack66Color()
+                if (holder.layoutPosition == 0) ColorUtil.textBlackE6Color
+                else ColorUtil.textBlack66Color
             )
             executePendingBindings()
         }

@@ -18,7 +18,7 @@ class WeatherDaysTrendAdapter : BaseQuickAdapter<WeatherDataBean, BaseViewHolder
     /**
      * Read once when the adapter is created. A later font change needs a new adapter.
      */
-    private val fontStyle = AppUtils.getFontStyle()
+    private val fontStyle = AppUtils.fontStyle
 
     /**
      * Shows 7 rows, or 15 after setLoadMore(true). It never shows more rows than there are items.

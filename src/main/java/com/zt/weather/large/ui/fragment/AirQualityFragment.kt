@@ -14,8 +14,8 @@ import com.zt.weather.large.ui.viewmodel.MainViewModel
 import com.zt.weather.large.ui.viewmodel.WeatherViewModel
 import com.zt.weather.large.util.NotificationUtil
 import com.zt.weather.large.util.WidgetUtil
-import org.koin.android.viewmodel.ext.android.sharedViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AirQualityFragment : BaseFragment<FragmentAirQualityBinding>(R.layout.fragment_air_quality) {
 
@@ -39,7 +39,7 @@ class AirQualityFragment : BaseFragment<FragmentAirQualityBinding>(R.layout.frag
                 // Only the reminded city drives the notification and widget.
                 if (cityInfo.isRemind) {
                     //更新通知栏
-                    NotificationUtil.getInstance().showNotification(cityInfo)
+                    NotificationUtil.instance.showNotification(cityInfo)
                     //更新桌面小部件
                     WidgetUtil.updateWidget(cityInfo)
                 }

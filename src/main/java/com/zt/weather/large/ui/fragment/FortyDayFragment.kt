@@ -14,8 +14,8 @@ import com.zt.weather.large.ui.viewmodel.WeatherViewModel
 import com.zt.weather.large.util.NotificationUtil
 import com.zt.weather.large.util.WidgetUtil
 import com.zt.weather.large.view.calendar.CalendarRecyclerView
-import org.koin.android.viewmodel.ext.android.sharedViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FortyDayFragment : BaseFragment<FragmentFortDayBinding>(R.layout.fragment_fort_day) {
         private val viewModel: WeatherViewModel by viewModel()
@@ -41,7 +41,7 @@ class FortyDayFragment : BaseFragment<FragmentFortDayBinding>(R.layout.fragment_
                 LiveEventBus.get(CitySyncEvent::class.java).post(CitySyncEvent())
                 // Notification and widget are refreshed only for cities with reminders on.
                 if (cityInfo.isRemind){
-                    NotificationUtil.getInstance().showNotification(cityInfo)
+                    NotificationUtil.instance.showNotification(cityInfo)
                     WidgetUtil.updateWidget(cityInfo)
                 }
             }

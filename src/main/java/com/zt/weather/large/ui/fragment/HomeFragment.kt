@@ -17,7 +17,7 @@ import com.zt.weather.large.ui.viewmodel.MainViewModel
 import com.zt.weather.large.util.ScreenshotUtil
 import com.zt.weather.large.util.audio.AudioPlayer
 import kotlinx.coroutines.delay
-import org.koin.android.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
 
@@ -32,7 +32,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
     override fun initView(savedInstanceState: Bundle?) {
         binding.viewpager2.adapter = WeatherPagerAdapter(this)
         binding.viewpager2.isUserInputEnabled = true
-        binding.indicator.attachTo(binding.viewpager2)
+        binding.indicator.setViewPager2(binding.viewpager2)
         binding.viewModel = getSharedViewModel<MainViewModel>()
         binding.toolbar.setNavigationOnClickListener {
             (activity as MainActivity).openDrawer()
@@ -47,7 +47,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
                     it.position = position
                 }
                 // Any page change stops playback, so audio never carries over to another city.
-                AudioPlayer.getInstance().stop()
+                AudioPlayer.instance.stop()
             }
         })
 

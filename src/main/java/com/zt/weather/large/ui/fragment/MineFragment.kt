@@ -20,7 +20,7 @@ import com.zt.weather.large.util.NotificationUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine),
     View.OnClickListener {
@@ -88,10 +88,10 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine),
                     // The notification is shown only once the remind city is delivered through the
                     // callback.
                     viewModel.getRemindCity {
-                        NotificationUtil.getInstance().showNotification(it)
+                        NotificationUtil.instance.showNotification(it)
                     }
                 } else {
-                    NotificationUtil.getInstance().cancelNotification()
+                    NotificationUtil.instance.cancelNotification()
                 }
             }
             R.id.switchIndividuation -> {

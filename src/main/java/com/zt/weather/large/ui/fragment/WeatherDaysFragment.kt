@@ -6,7 +6,7 @@ import com.zt.lib_basic.component.BaseFragment
 import com.zt.weather.large.R
 import com.zt.weather.large.databinding.FragmentWeatherDaysBinding
 import com.zt.weather.large.ui.viewmodel.CityWeatherViewModel
-import org.koin.android.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class WeatherDaysFragment : BaseFragment<FragmentWeatherDaysBinding>(R.layout.fragment_weather_days) {
 

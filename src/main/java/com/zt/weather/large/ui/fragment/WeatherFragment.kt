@@ -28,8 +28,8 @@ import com.zt.weather.large.util.WidgetUtil
 import com.zt.weather.large.util.audio.AudioPlayer
 import com.zt.weather.large.view.daysTrend.DaysTrendLayout
 import kotlinx.coroutines.flow.collect
-import org.koin.android.viewmodel.ext.android.sharedViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 天气首页
@@ -71,7 +71,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>(R.layout.fragment_w
         binding.weatherViewModel = viewModel
         // 设置首页内容高度：屏幕高度减去状态栏和标题栏高度
         val layoutParams = binding.includeWeatherHome.layerHomeContent.layoutParams
-        val tabHeight = ImmersionBar.k0(parentFragment!!)
+        val tabHeight = ImmersionBar.getActionBarHeight(parentFragment!!)
         // For example, a 2000px screen at density 3 with tabHeight 72 gives 2000 - 72 - 168 =
         // 1760px.
         layoutParams.height = screenHeight - tabHeight - dipToPx(56)
@@ -112,16 +112,16 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>(R.layout.fragment_w
                 })
             }
         }
-        binding.refresh.U {
+        binding.refresh.setOnRefreshListener {
             refreshCityInfo()
-            binding.refresh.l(true)
+            binding.refresh.finishRefresh(true)
         }
         viewModel.launch {
             viewModel.refreshState.collect {
                 // A state of 0 is never forwarded to the shared MainViewModel. Every other value
                 // is, such as 1 set at refresh start and 3 set by syncWeatherInfo.
                 if (it != 0) {
-                    mainViewModel.setRefreshState(it)
+                    mainViewModel.refreshState = it
                 }
             }
         }
@@ -151,7 +151,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>(R.layout.fragment_w
                 WeatherRealTimeActivity.startActivity(context, viewModel.cityInfo?.city_id)
             }
             R.id.voice -> {
-                AudioPlayer.getInstance().playAudioPlayer(
+                AudioPlayer.instance.playAudioPlayer(
                     context,
                     binding.includeWeatherHome.voice,
                     viewModel.cityInfo?.weather_info?.result?.ali_yun_tts,
@@ -191,7 +191,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>(R.layout.fragment_w
                 // This checks isRemind on the city at the shared mainViewModel.position, not on
                 // this fragment's own position.
                 if (mainViewModel.cityList[mainViewModel.position].isRemind) {
-                    NotificationUtil.getInstance().showNotification(cityInfo)
+                    NotificationUtil.instance.showNotification(cityInfo)
                     WidgetUtil.updateWidget(cityInfo)
                 }
             }
@@ -202,7 +202,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>(R.layout.fragment_w
      * 刷新定位
      */
     private fun refreshLocation() {
-        LocationUtil.getInstance().getLocationService(context!!, object : LocationUtil.LocationListener {
+        LocationUtil.instance.getLocationService(context!!, object : LocationUtil.LocationListener {
             override fun locationFail() {
                 // If location fails, weather is fetched for the current city instead. The !!
                 // throws if cityInfo is null, but refreshCityInfo only gets here with a non-null
@@ -210,12 +210,12 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>(R.layout.fragment_w
                 getWeatherInfo(viewModel.cityInfo!!)
                 // Location is stopped after either callback, so each refresh asks for one fix
                 // only.
-                LocationUtil.getInstance().onLocationStop()
+                LocationUtil.instance.onLocationStop()
             }
 
             override fun locationSuccess(city: CityWeatherModel) {
                 getWeatherInfo(city)
-                LocationUtil.getInstance().onLocationStop()
+                LocationUtil.instance.onLocationStop()
             }
         })
     }
@@ -243,7 +243,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>(R.layout.fragment_w
             // A refreshTime of 0 means no fetch has finished yet, so no timed refresh is
             // attempted.
             if (DateUtil.getTimeExpend(refreshTime, DateUtil.currentTimeMillis()) > 15) {
-                binding.refresh.d(500)
+                binding.refresh.autoRefresh(500)
             }
         }
     }

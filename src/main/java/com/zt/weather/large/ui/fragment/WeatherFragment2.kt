@@ -18,8 +18,8 @@ import com.zt.weather.large.util.NotificationUtil
 import com.zt.weather.large.util.WidgetUtil
 import com.zt.weather.large.view.LineItemDecoration
 import kotlinx.coroutines.flow.FlowCollector
-import org.koin.android.viewmodel.ext.android.sharedViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WeatherFragment2 : BaseFragment<FragmentWeather2Binding>(R.layout.fragment_weather_2) {
     internal val viewModel: WeatherViewModel by viewModel()
@@ -34,7 +34,7 @@ class WeatherFragment2 : BaseFragment<FragmentWeather2Binding>(R.layout.fragment
         binding.recyclerView.adapter = WeatherHomeAdapter()
         binding.recyclerView.addItemDecoration(
             LineItemDecoration(
-                context!!, 1, 10.dipToPx(), ColorUtil.getAppBackgroundColor()
+                context!!, 1, 10.dipToPx(), ColorUtil.appBackgroundColor
             )
         )
         binding.weatherViewModel = viewModel
@@ -79,7 +79,7 @@ class WeatherFragment2 : BaseFragment<FragmentWeather2Binding>(R.layout.fragment
                     mainViewModel.updateItemCity(cityInfo)
                     // Notification and widget follow only the city marked for reminders.
                     if (cityInfo.isRemind) {
-                        NotificationUtil.getInstance().showNotification(cityInfo)
+                        NotificationUtil.instance.showNotification(cityInfo)
                         WidgetUtil.updateWidget(cityInfo)
                     }
                 }
@@ -91,12 +91,12 @@ class WeatherFragment2 : BaseFragment<FragmentWeather2Binding>(R.layout.fragment
      * 刷新定位
      */
     private fun refreshLocation() {
-        LocationUtil.getInstance().getLocationService(context!!, object :
+        LocationUtil.instance.getLocationService(context!!, object :
             LocationUtil.LocationListener {
             override fun locationFail() {
                 // If locating fails, the stored city is refreshed instead.
                 getWeatherInfo(viewModel.getCityInfo()!!)
-                LocationUtil.getInstance().onLocationStop()
+                LocationUtil.instance.onLocationStop()
             }
 
             override fun locationSuccess(city: CityWeatherModel) {
@@ -104,7 +104,7 @@ class WeatherFragment2 : BaseFragment<FragmentWeather2Binding>(R.layout.fragment
                 // current city before the request, which reads isRemind.
                 city.isRemind = viewModel.getCityInfo()!!.isRemind
                 getWeatherInfo(city)
-                LocationUtil.getInstance().onLocationStop()
+                LocationUtil.instance.onLocationStop()
             }
         })
     }

@@ -20,7 +20,7 @@ class CityAddViewModel(private val appRepository: AppRepository) : BaseViewModel
     @Bindable
     var data: List<CityResult> by bindingProperty(listOf())
 
-    val fontStyle = AppUtils.getFontStyle()
+    val fontStyle = AppUtils.fontStyle
 
     @Bindable
     val locationCity: CityWeatherModel? by appRepository.getSingleCity("location").

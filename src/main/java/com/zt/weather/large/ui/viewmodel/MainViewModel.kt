@@ -45,7 +45,7 @@ class MainViewModel(
                         // With no cities left, the notification and widget are cleared and the
                         // user is sent to search. These calls run on the main dispatcher.
                         withContext(Dispatchers.Main) {
-                            NotificationUtil.getInstance().cancelNotification()
+                            NotificationUtil.instance.cancelNotification()
                             WidgetUtil.updateWidget(null)
                             CitySearchActivity.startActivity(context)
                         }
@@ -62,7 +62,7 @@ class MainViewModel(
         launch {
             appRepository.setRemindCity(city_id).collect {
                 appRepository.getRemindCity().collect { model ->
-                    NotificationUtil.getInstance().showNotification(model)
+                    NotificationUtil.instance.showNotification(model)
                     WidgetUtil.updateWidget(model)
                 }
             }

@@ -84,7 +84,7 @@ class AudioPlayer private constructor() {
         }, Auth.getTicket(workspacePath, bean?.appkey ?: ""), Constants.LogLevel.LOG_LEVEL_ERROR, false)
 
         if (iRet != 0) {
-            LogUtils.l("create failed")
+            LogUtils.d("create failed")
         }
 
         val sampleRate = "16000"
@@ -168,7 +168,7 @@ class AudioPlayer private constructor() {
         // Model assets must be copied before initialize. If copying fails, the user sees a toast
         // and nothing plays.
         if (!CommonUtils.copyAssetsData(context)) {
-            LogUtils.l("copy assets failed")
+            LogUtils.d("copy assets failed")
             ToastUtil.showMessage("音频初始化失败，请重试")
             return
         }

@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import com.zt.lib_basic.utils.AppUtils
 import com.zt.lib_basic.utils.ColorUtil
 import com.zt.lib_basic.utils.dipToPx
-import com.zt.lib_basic.utils.getScreenWidth
+import com.zt.lib_basic.utils.screenWidth
 import com.zt.weather.large.R
 import com.zt.weather.large.model.AqiDataBean
 import com.zt.weather.large.util.StringUtil
@@ -51,7 +51,7 @@ class AirTrendView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.AirTreadView)
         itemCount = typedArray.getInteger(0, 15)
         // A big font shows 4 columns per screen width instead of 5, so each item is wider.
-        columnNumber = if (AppUtils.getFontStyle().equals("FONT_BIG")) {
+        columnNumber = if (AppUtils.fontStyle.equals("FONT_BIG")) {
             4
         } else {
             5
@@ -80,7 +80,7 @@ class AirTrendView @JvmOverloads constructor(context: Context, attrs: AttributeS
             (0 until itemCount).forEach { _ ->
                 val airView = AirPointItemView(context).apply {
                     layoutParams = LinearLayout.LayoutParams(
-                            (getScreenWidth() / columnNumber), ViewGroup.LayoutParams.WRAP_CONTENT
+                            (screenWidth / columnNumber), ViewGroup.LayoutParams.WRAP_CONTENT
                     )
                 }
                 ll.addView(airView)
@@ -288,7 +288,7 @@ class AirTrendView @JvmOverloads constructor(context: Context, attrs: AttributeS
         mData.forEachIndexed { index, _ ->
             val airView = AirPointItemView(context).apply {
                 layoutParams = LinearLayout.LayoutParams(
-                        (getScreenWidth() / columnNumber), ViewGroup.LayoutParams.WRAP_CONTENT
+                        (screenWidth / columnNumber), ViewGroup.LayoutParams.WRAP_CONTENT
                 )
             }
             airView.setData(mData[index], itemCount == 15, airMax, airMin, index)

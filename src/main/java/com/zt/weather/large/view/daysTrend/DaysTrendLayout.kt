@@ -40,7 +40,7 @@ class DaysTrendLayout : RelativeLayout {
             context,
             1,
             1,
-            ColorUtil.getAppDividerColor()
+            ColorUtil.appDividerColor
         )
         binding.recycler.addItemDecoration(lineItemDecoration)
 

@@ -13,7 +13,7 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import com.zt.lib_basic.utils.AppUtils
 import com.zt.lib_basic.utils.dipToPx
-import com.zt.lib_basic.utils.getScreenWidth
+import com.zt.lib_basic.utils.screenWidth
 import com.zt.weather.large.R
 import com.zt.weather.large.model.WeatherDataBean
 import kotlin.math.abs
@@ -73,7 +73,7 @@ class DaysTrendView @JvmOverloads constructor(
         mMinCurveColor = array.getColor(1, Color.parseColor("#FF82D5FF"))
         // With the big font setting only 4 columns fit on screen instead of 5, which widens each
         // item.
-        columnNumber = if (AppUtils.getFontStyle() == "FONT_BIG") {
+        columnNumber = if (AppUtils.fontStyle == "FONT_BIG") {
             4
         } else {
             5
@@ -110,7 +110,7 @@ class DaysTrendView @JvmOverloads constructor(
             val layout2 = WeatherItemView(context)
             // For example, a 1080 px wide screen with 5 columns gives 216 px per item, so exactly
             // 5 items show per screen width.
-            val width = getScreenWidth() / columnNumber
+            val width = screenWidth / columnNumber
             layout2.layoutParams = LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
             layout.addView(layout2)
         }
