@@ -7,6 +7,9 @@ command -v aapt2 >/dev/null && [ -f $FW ] || { echo "run build/setup-apt.sh (aap
 rm -rf $T/main-java $T/kapt-src; mkdir -p $T/classes $T/test-classes/com/android/tools $T/flat $T/aapt-java
 for f in $T/aars/*.aar $T/aars-test/*.aar; do d=${f%.aar}   # unzip each AAR once (again when it changes)
   [ "$d" -nt "$f" ] || { rm -rf "$d" $T/flat/$(basename "$d").zip; unzip -qo "$f" -d "$d"; }; done
+# 0. refresh-layout-kernel is built against the support library: rename its references to AndroidX
+K=$T/aars/io.github.scwang90.refresh-layout-kernel
+[ -f $K/classes.jar ] && ! [ -f $K/jetified ] && java -cp "$T/kotlin-plugins/*" org.pantsbuild.jarjar.Main process build/jetify.rules $K/classes.jar $K/x.jar && mv $K/x.jar $K/classes.jar && touch $K/jetified
 # 1. AAR classes.jar (+ libs/*.jar) onto the class paths
 unz() { for j in "$1"/classes.jar "$1"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2"; done; return 0; }
 for d in $T/aars/*/; do unz "$d" $T/classes; done

@@ -82,12 +82,12 @@ internal class Regions(private val provinces: List<Node>, hotIds: List<String>) 
     fun search(keyword: String): List<Map<String, Any>> =
         all.filter { it.name.contains(keyword, ignoreCase = true) }.map { node ->
             val parent = node.parent
-            toJson(node, if (parent == null) emptyList() else search(parent))
+            toJson(node, if (parent == null) emptyList() else chain(parent))
         }
 
-    private fun search(node: Node): List<Map<String, Any>> {
+    private fun chain(node: Node): List<Map<String, Any>> {
         val parent = node.parent
-        return listOf(toJson(node, if (parent == null) emptyList() else search(parent)))
+        return listOf(toJson(node, if (parent == null) emptyList() else chain(parent)))
     }
 
     /** The city tree and the hot cities in the shape of the app's CityResults. */

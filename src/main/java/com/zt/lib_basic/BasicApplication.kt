@@ -45,7 +45,7 @@ open class BasicApplication(): MultiDexApplication() {
     override fun onCreate() {
         super.onCreate()
         context = this
-        SPUtil.context = applicationContext
+        SPUtil.setContext(applicationContext)
         registerActivityLifecycleCallbacks(ActivityLifecycleCallbacksAdapter())
         SandwichInitializer.sandwichOperator = GlobalResponseOperator<Any>(this)
     }

@@ -114,14 +114,15 @@ class SimpleBrowserActivity :
             view: WebView,
             request: WebResourceRequest
         ): Boolean {
-            if (url!!.startsWith("http://") || url!!.startsWith("https://")) {
-                view.loadUrl(url!!)
+            val link = request.url.toString()
+            if (link.startsWith("http://") || link.startsWith("https://")) {
+                view.loadUrl(link)
                 return false
             }
             try {
                 val intent = Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse(url)
+                    Uri.parse(link)
                 )
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 startActivity(intent)

@@ -26,7 +26,7 @@ object AppUtils {
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
             // Any failure here, such as a label with no resource id, leaves the empty name. Null
             // is never returned.
-            val labelRes = packageInfo.applicationInfo.labelRes
+            val labelRes = packageInfo.applicationInfo!!.labelRes
             appName = context.resources.getString(labelRes)
         } catch (e: Exception) {
         }
@@ -57,7 +57,7 @@ object AppUtils {
      */
     fun getVersionName(context: Context): String {
         return try {
-            context.packageManager.getPackageInfo(context.packageName, 0).versionName
+            context.packageManager.getPackageInfo(context.packageName, 0).versionName!!
         } catch (e: PackageManager.NameNotFoundException) {
             ""
         }

@@ -39,7 +39,7 @@ object SPUtil {
         }
     }
 
-    fun get(key: String, defaultValue: Any): Any? {
+    operator fun get(key: String, defaultValue: Any): Any? {
         // The default's type picks the getter; unsupported types return null.
         return when (defaultValue) {
             is Int -> {

@@ -62,10 +62,14 @@ fun spToPx(dip: Int): Float {
     return (dip * Resources.getSystem().displayMetrics.scaledDensity + 0.5f)
 }
 
+// The extension forms get their own JVM names, since they would clash with the plain functions.
+@JvmName("dipToPxExt")
 fun Int.dipToPx(): Int = dipToPx(this)
 
+@JvmName("dipToPxExt")
 fun Float.dipToPx(): Float = dipToPx(this)
 
+@JvmName("spToPxExt")
 fun Int.spToPx(): Float = spToPx(this)
 
 fun EditText.getNotNullText(): String {

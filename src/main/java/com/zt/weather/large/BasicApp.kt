@@ -43,6 +43,7 @@ class BasicApp : BasicApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        com.skydoves.bindables.BindingManager.bind<BR>()
         instance = this
         // Assigned before anything else because preInit below and SdkInitialize both read
         // `channel` and `instance`.

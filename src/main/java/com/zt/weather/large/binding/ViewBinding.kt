@@ -62,10 +62,10 @@ object ViewBinding {
         // Child 0 of the navigation view holds the item views that the tab ids are looked up in.
         val menuView = navigationView.getChildAt(0)
         // Consuming long clicks stops the default long-press behaviour on every tab.
-        menuView.findViewById<View>(R.id.tab_home).setOnLongClickListener { true }
-        menuView.findViewById<View>(R.id.tab_fory_day).setOnLongClickListener { true }
-        menuView.findViewById<View>(R.id.tab_air_quality).setOnLongClickListener { true }
-        menuView.findViewById<View>(R.id.tab_setting).setOnLongClickListener { true }
+        menuView.findViewById<View>(R.id.tab_home)!!.setOnLongClickListener { true }
+        menuView.findViewById<View>(R.id.tab_fory_day)!!.setOnLongClickListener { true }
+        menuView.findViewById<View>(R.id.tab_air_quality)!!.setOnLongClickListener { true }
+        menuView.findViewById<View>(R.id.tab_setting)!!.setOnLongClickListener { true }
     }
 
     @JvmStatic
@@ -83,7 +83,7 @@ object ViewBinding {
         // Null or empty data leaves the calendar unchanged.
         data?.let {
             if (it.isNotEmpty()) {
-                calendarView.setData(it.toFortyDayResultMapper())
+                calendarView.setData(toFortyDayResultMapper(it))
             }
         }
     }

@@ -34,43 +34,43 @@ public abstract class ActivityCitySearchBinding extends ViewDataBinding {
   public final TextView addLocationButton;
 
   @NonNull
-  public final TextView afreshLocationButton;
+  public final TextView tvLocationAction;
 
   @NonNull
-  public final EditText searchCityEdit;
+  public final EditText etSearchCity;
 
   @NonNull
-  public final Group searchHiddenGroup;
+  public final Group groupCity;
 
   @NonNull
-  public final RecyclerView hotRecyclerView;
+  public final RecyclerView rvHotCity;
 
   @NonNull
-  public final IncludeToolBarBinding toolBarBinding;
+  public final IncludeToolBarBinding includeToolBar;
 
   @NonNull
-  public final RelativeLayout addLocationLayout;
+  public final RelativeLayout layoutNoLocation;
 
   @NonNull
-  public final RecyclerView provinceRecyclerView;
+  public final RecyclerView rvProvince;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final RecyclerView searchRecyclerView;
+  public final RecyclerView rvSearchCity;
 
   @NonNull
   public final TextView hotTitleText;
 
   @NonNull
-  public final TextView locationText;
+  public final TextView tvCurrentLocation;
 
   @NonNull
   public final TextView provinceTitleText;
 
   @NonNull
-  public final TextView searchCancelText;
+  public final TextView tvSearchHint;
 
   /**
    * Set these through their abstract setters. Assigning a public field directly does not itself
@@ -81,7 +81,7 @@ public abstract class ActivityCitySearchBinding extends ViewDataBinding {
 
   /**
    * The province, hot and search lists each have their own RecyclerView and adapter field. An
-   * adapter passed here is meant for provinceRecyclerView.
+   * adapter passed here is meant for rvProvince.
    */
   @Bindable
   public ProvinceAdapter mProvinceAdapter;
@@ -119,19 +119,19 @@ public abstract class ActivityCitySearchBinding extends ViewDataBinding {
     // subclass.
     super(_bindingComponent, _root, _localFieldCount);
     this.addLocationButton = addLocationButton;
-    this.afreshLocationButton = afreshLocationButton;
-    this.searchCityEdit = searchCityEdit;
-    this.searchHiddenGroup = searchHiddenGroup;
-    this.hotRecyclerView = hotRecyclerView;
-    this.toolBarBinding = toolBarBinding;
-    this.addLocationLayout = addLocationLayout;
-    this.provinceRecyclerView = provinceRecyclerView;
+    this.tvLocationAction = afreshLocationButton;
+    this.etSearchCity = searchCityEdit;
+    this.groupCity = searchHiddenGroup;
+    this.rvHotCity = hotRecyclerView;
+    this.includeToolBar = toolBarBinding;
+    this.layoutNoLocation = addLocationLayout;
+    this.rvProvince = provinceRecyclerView;
     this.scrollView = scrollView;
-    this.searchRecyclerView = searchRecyclerView;
+    this.rvSearchCity = searchRecyclerView;
     this.hotTitleText = hotTitleText;
-    this.locationText = locationText;
+    this.tvCurrentLocation = locationText;
     this.provinceTitleText = provinceTitleText;
-    this.searchCancelText = searchCancelText;
+    this.tvSearchHint = searchCancelText;
   }
 
   /**

@@ -48,7 +48,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 viewpager2;
 
   /**
    * Set only through setViewModel, so the view model's property changes get observed and the views
@@ -69,7 +69,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     this.layout = layout;
     this.refreshStatus = refreshStatus;
     this.toolbar = toolbar;
-    this.viewPager = viewPager;
+    this.viewpager2 = viewPager;
   }
 
   /**

@@ -46,7 +46,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         this.imageLocation.setTag(null);
         this.layout.setTag(null);
         this.refreshStatus.setTag(null);
-        this.viewPager.setTag(null);
+        this.viewpager2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -237,7 +237,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // 0x13 = view model | cityList | all. A position change does not hand the pager its list
         // again; only a list change does.
         if ((dirtyFlags & 0x13L) != 0) {
-                com.zt.weather.large.binding.ViewBinding.bindPagerWeatherList(this.viewPager, viewModelCityList);
+                com.zt.weather.large.binding.ViewBinding.bindPagerWeatherList(this.viewpager2, viewModelCityList);
         }
     }
     // dirty flag

@@ -239,13 +239,13 @@ public class IncludeSettingTextSizeWeatherBindingImpl extends IncludeSettingText
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRealTimeWea, realTimeWeaText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTodayAqi, todayAirLevel);
             com.zt.weather.large.binding.WeatherBinding.bindAirRectangleBg(this.tvTodayAqi, todayAirLevel);
-            com.zt.weather.large.binding.WeatherBinding.bindWeatherIcon(this.tvTodayWeatherIcon, todayWea, (java.lang.String)null, (android.widget.ImageView)null);
+            com.zt.weather.large.binding.WeatherBinding.bindWeatherIcon(this.tvTodayWeatherIcon, todayWea, (java.lang.String)null, (java.lang.String)null);
             // If today's entry is missing, both bounds arrive as 0.
             com.zt.weather.large.binding.WeatherBinding.bindTempSection(this.tvTodayWeatherTemp, (java.lang.String)null, 0, todayMintem, todayMaxtem);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTodayWeatherWea, todayWea);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTomorrowAqi, tomorrowAirLevel);
             com.zt.weather.large.binding.WeatherBinding.bindAirRectangleBg(this.tvTomorrowAqi, tomorrowAirLevel);
-            com.zt.weather.large.binding.WeatherBinding.bindWeatherIcon(this.tvTomorrowWeatherIcon, tomorrowWea, (java.lang.String)null, (android.widget.ImageView)null);
+            com.zt.weather.large.binding.WeatherBinding.bindWeatherIcon(this.tvTomorrowWeatherIcon, tomorrowWea, (java.lang.String)null, (java.lang.String)null);
             com.zt.weather.large.binding.WeatherBinding.bindTempSection(this.tvTomorrowWeatherTemp, (java.lang.String)null, 0, tomorrowMintem, tomorrowMaxtem);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTomorrowWeatherWea, tomorrowWea);
         }

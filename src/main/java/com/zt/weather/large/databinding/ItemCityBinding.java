@@ -73,6 +73,6 @@ public abstract class ItemCityBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCityBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view, which must come from R.layout.item_city.
-    return ViewDataBinding.<ItemCityBinding>bind(component, view, R.layout.item_city);
+    return (ItemCityBinding)bind(component, view, R.layout.item_city);
   }
 }

@@ -96,6 +96,6 @@ public abstract class ItemCityManageBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCityManageBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from R.layout.item_city_manage.
-    return ViewDataBinding.<ItemCityManageBinding>bind(component, view, R.layout.item_city_manage);
+    return (ItemCityManageBinding)bind(component, view, R.layout.item_city_manage);
   }
 }

@@ -95,6 +95,6 @@ public abstract class ItemCityManageEditBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCityManageEditBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from R.layout.item_city_manage_edit.
-    return ViewDataBinding.<ItemCityManageEditBinding>bind(component, view, R.layout.item_city_manage_edit);
+    return (ItemCityManageEditBinding)bind(component, view, R.layout.item_city_manage_edit);
   }
 }

@@ -49,8 +49,8 @@ public class LayoutRealTimeHourWeatherBindingImpl extends LayoutRealTimeHourWeat
             , (android.widget.TextView) bindings[2]
             );
         // Clears the layout tag that was used to find each bound view, so the tag is free again.
-        this.layoutRealTimeHour.setTag(null);
-        this.recyclerHourWeather.setTag(null);
+        this.layoutHourWeather.setTag(null);
+        this.recycler.setTag(null);
         this.tvSunrise.setTag(null);
         this.tvSunset.setTag(null);
         setRootTag(root);
@@ -175,11 +175,11 @@ public class LayoutRealTimeHourWeatherBindingImpl extends LayoutRealTimeHourWeat
 
             // Runs before the list binding in the same pass, so when both change the adapter is
             // set first.
-            com.zt.weather.large.binding.RecyclerViewBinding.bindHourWeatherAdapter(this.recyclerHourWeather, mMAdapter);
+            com.zt.weather.large.binding.RecyclerViewBinding.bindHourWeatherAdapter(this.recycler, mMAdapter);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.zt.weather.large.binding.RecyclerViewBinding.bindHourWeatherList(this.recyclerHourWeather, hourWeatherDatas);
+            com.zt.weather.large.binding.RecyclerViewBinding.bindHourWeatherList(this.recycler, hourWeatherDatas);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSunrise, sunrise);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSunset, sunset);
         }

@@ -47,7 +47,7 @@ class UmentPushClickHandler : UmengNotificationClickHandler() {
                 }
 
                 // A missing or empty position becomes 0 and falls to the default branch.
-                when (if (TextUtils.isEmpty(map["position"])) 0 else map["position"]) {
+                when (map["position"]?.toIntOrNull() ?: 0) {
                     1 -> {
 
                     }
@@ -55,7 +55,8 @@ class UmentPushClickHandler : UmengNotificationClickHandler() {
                         val intent = Intent(context, SimpleBrowserActivity::class.java)
                         val bundle = Bundle()
                         bundle.putString("URL", map["url"])
-                        context.startActivity(intent, bundle)
+                        intent.putExtras(bundle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        context.startActivity(intent)
                     }
                     3 -> startApp(context)
                     4 -> {

@@ -31,9 +31,9 @@ class WeatherRepository(private val mService: AppService, private val appDao: Ap
                 city_id = model.city_id,
                 lng = model.lng.toDouble(),
                 lat = model.lat.toDouble(),
-                province = model.province,
-                city = model.city,
-                district = model.district
+                province_name = model.province,
+                city_name = model.city,
+                county_name = model.district
             )
             when (val response = mService.getWeatherInfo(body)) {
                 is ApiResponse.Success -> {

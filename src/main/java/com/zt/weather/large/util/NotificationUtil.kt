@@ -54,7 +54,7 @@ class NotificationUtil private constructor() {
                     StringUtil.getWeatherIcon(
                         weatherrealtime?.weatherdata?.wea,
                         weatherrealtime?.weatherdata?.sunrise,
-                        weatherrealtime?.weatherdata?.sunrise
+                        weatherrealtime?.weatherdata?.sunset
                     )
                 )
                 remoteViews.setTextViewText(R.id.tv_temp, "${weatherrealtime?.weatherdata?.tem}")

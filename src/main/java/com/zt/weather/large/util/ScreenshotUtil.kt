@@ -79,7 +79,7 @@ object ScreenshotUtil {
         return bitmap2
     }
 
-    fun drawMultiV(bgColor: String?, bitmaps: ArrayList<Bitmap>): Bitmap? {
+    fun drawMultiV(bgColor: String?, bitmaps: List<Bitmap>): Bitmap? {
         var bitmap: Bitmap
         var drawIndex: Int
         // At least one bitmap is required. Width is the widest bitmap, and height sums all heights

@@ -75,7 +75,7 @@ object WidgetUtil {
         val views = RemoteViews(context.packageName, R.layout.weather_widget)
 
         // 设置小部件背景图片
-        views.setImageViewBitmap(R.id.widget_bg, convertToBitmap(DrawableUtils.widgetDrawable, screenWidth,
+        views.setImageViewBitmap(R.id.widget_bg, convertToBitmap(DrawableUtils.getWidgetDrawable(), screenWidth,
                 dipToPx(85)))
 
         // 设置实况天气区域
@@ -117,7 +117,7 @@ object WidgetUtil {
         val views = RemoteViews(context.packageName, R.layout.weather_widget2)
 
         // 设置小部件背景图片
-        views.setImageViewBitmap(R.id.widget_bg, convertToBitmap(DrawableUtils.widgetDrawable, screenWidth,
+        views.setImageViewBitmap(R.id.widget_bg, convertToBitmap(DrawableUtils.getWidgetDrawable(), screenWidth,
                 dipToPx(140)))
 
         // 设置实况天气区域

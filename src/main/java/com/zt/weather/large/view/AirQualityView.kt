@@ -409,7 +409,7 @@ class AirQualityView : View {
             true -> {
                 "空气$airLevel"
             }
-            else -> "$airLevel污染"
+            else -> "${airLevel}污染"
         }
 
         centerTextPaint.getTextBounds(text, 0, text.length - 1, mBound)

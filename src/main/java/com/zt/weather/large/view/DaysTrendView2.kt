@@ -57,7 +57,7 @@ class DaysTrendView2 @JvmOverloads constructor(
 
     private var mTempMax = 0
     private var mTempMin = 0
-    private var mData: MutableList<WeatherDataBean> = mutableListOf()
+    private var mData: List<WeatherDataBean> = mutableListOf()
     private val maxPointList: MutableList<PointF> = mutableListOf()
     private val minPointList: MutableList<PointF> = mutableListOf()
     private val mDayPath = Path()
@@ -71,7 +71,7 @@ class DaysTrendView2 @JvmOverloads constructor(
         initPaint()
     }
 
-    fun setData(data: MutableList<WeatherDataBean>?) {
+    fun setData(data: List<WeatherDataBean>?) {
         if (data.isNullOrEmpty()) return
         // At most 15 days are kept, matching the 15-column width set in onMeasure. Null or empty
         // input leaves the previous data in place.

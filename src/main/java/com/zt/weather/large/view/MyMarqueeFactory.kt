@@ -21,6 +21,6 @@ class MyMarqueeFactory(mContext: Context)  : MarqueeFactory<LinearLayout, Alarms
             binding.imageAlert.background = StringUtil.getAlertRoundBg(data.alarm_level)
             binding.imageAlert.setImageResource(StringUtil.getAlertIcon(data.alarm_type))
         }
-        return binding.root
+        return binding.root as LinearLayout
     }
 }

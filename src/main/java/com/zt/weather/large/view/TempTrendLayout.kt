@@ -27,7 +27,7 @@ class TempTrendLayout @JvmOverloads constructor(
         binding = LayoutTempTrendBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    fun setData(cityId: String?, dataBean: MutableList<WeatherDataBean>?) {
+    fun setData(cityId: String?, dataBean: List<WeatherDataBean>?) {
         // A null or empty list returns early and keeps the previously shown content.
         if (dataBean.isNullOrEmpty()) {
             return

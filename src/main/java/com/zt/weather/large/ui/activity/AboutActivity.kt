@@ -19,13 +19,13 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>(R.layout.activity_about
 
         // Shows "V", the version name, then the about_version string; version name 2.1.0 gives
         // "V2.1.0" followed by that text.
-        getBinding().version.text = "V${AppUtils.getVersionName(this)}" + getString(R.string.about_version)
+        binding.version.text = "V${AppUtils.getVersionName(this)}" + getString(R.string.about_version)
 
-        getBinding().userAgreement.setOnClickListener {
+        binding.userAgreement.setOnClickListener {
             // Both links open in the in-app browser, with the second argument as the page title.
             SimpleBrowserActivity.startActivity(this, "http://weather.example/agreement.html", "用户服务协议")
         }
-        getBinding().privacyPolicy.setOnClickListener {
+        binding.privacyPolicy.setOnClickListener {
             SimpleBrowserActivity.startActivity(this, "http://weather.example/privacy.html", "隐私保护政策")
         }
     }

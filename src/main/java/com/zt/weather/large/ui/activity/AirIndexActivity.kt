@@ -15,14 +15,14 @@ class AirIndexActivity : BaseActivity<ActivityAirIndexBinding>(R.layout.activity
 
         // Fake bold thickens the drawn strokes, so headings look bold without needing a bold
         // typeface.
-        getBinding().introduce.paint.isFakeBoldText = true
+        binding.introduce.paint.isFakeBoldText = true
 
-        getBinding().aqiGreen.paint.isFakeBoldText = true
-        getBinding().aqiYellow.paint.isFakeBoldText = true
-        getBinding().aqiOrange.paint.isFakeBoldText = true
-        getBinding().aqiDeepOrange.paint.isFakeBoldText = true
-        getBinding().aqiDeepPurple.paint.isFakeBoldText = true
-        getBinding().aqiPurple.paint.isFakeBoldText = true
+        binding.aqiGreen.paint.isFakeBoldText = true
+        binding.aqiYellow.paint.isFakeBoldText = true
+        binding.aqiOrange.paint.isFakeBoldText = true
+        binding.aqiDeepOrange.paint.isFakeBoldText = true
+        binding.aqiDeepPurple.paint.isFakeBoldText = true
+        binding.aqiPurple.paint.isFakeBoldText = true
     }
 
     companion object {

@@ -37,10 +37,10 @@ class AirRankActivity : BaseActivity<ActivityAirRankBinding>(R.layout.activity_a
 
         // The lifecycle owner lets LiveData held by the view model update the layout while the
         // screen is active.
-        getBinding().lifecycleOwner = this
-        getBinding().vm = viewModel
-        getBinding().adapter = AirRankAdapter()
-        getBinding().itemDecoration =
+        binding.lifecycleOwner = this
+        binding.vm = viewModel
+        binding.adapter = AirRankAdapter()
+        binding.itemDecoration =
             LineItemDecoration(this, LinearLayoutManager.VERTICAL, 2, ColorUtil.appDividerColor)
     }
 

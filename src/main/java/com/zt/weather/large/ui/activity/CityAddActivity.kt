@@ -53,23 +53,22 @@ class CityAddActivity : BaseActivity<ActivityAddCityBinding>(R.layout.activity_a
 
         setToolBarTitle(R.string.title_choose_city)
 
-        getBinding().lifecycleOwner = this
-        getBinding().vm = viewModel
-        getBinding().adapter = CityAddAdapter()
+        binding.lifecycleOwner = this
+        binding.vm = viewModel
+        binding.adapter = CityAddAdapter()
 
         isGuideSkip = intent.getBooleanExtra(EXTRA_GUIDE_SKIP, false)
         viewModel.provinceName = intent.getStringExtra(EXTRA_PROVINCE_NAME).toString()
         viewModel.cityName = intent.getStringExtra(EXTRA_CITY_NAME).toString()
         // The extra must hold an ArrayList<CityResult>; if it is absent, the cast of null throws.
-        viewModel.setData(
+        viewModel.data =
             intent.getSerializableExtra(EXTRA_CITY_LIST) as ArrayList<CityResult>
-        )
 
         // Small font gives 3 columns and any other style 2. The item decoration below is chosen to
         // match.
-        getBinding().recycler.layoutManager =
+        binding.recycler.layoutManager =
             GridLayoutManager(this, if (viewModel.fontStyle == "FONT_SMALL") 3 else 2)
-        getBinding().recycler.addItemDecoration(
+        binding.recycler.addItemDecoration(
             if (viewModel.fontStyle == "FONT_SMALL")
                 InnerItemDecoration(5, 5, this) else
                 InnerItemDecoration2(5, 5, this)
@@ -77,11 +76,11 @@ class CityAddActivity : BaseActivity<ActivityAddCityBinding>(R.layout.activity_a
 
         // The province label is darker when no city name was passed, and grey otherwise.
         if (viewModel.cityName.isNullOrEmpty())
-            getBinding().parentProvince.setTextColor(ColorUtil.textBlackE6Color)
+            binding.parentProvince.setTextColor(ColorUtil.textBlackE6Color)
         else
-            getBinding().parentProvince.setTextColor(ColorUtil.textBlack99Color)
+            binding.parentProvince.setTextColor(ColorUtil.textBlack99Color)
 
-        getBinding().adapter?.setOnItemClickListener { adapter, _, position ->
+        binding.adapter?.setOnItemClickListener { adapter, _, position ->
             (adapter.data[position] as CityResult).apply {
                 // Entries with sub-areas open another instance one level down, with this entry as
                 // the city and the guide flag kept. Entries without sub-areas are inserted
@@ -92,10 +91,10 @@ class CityAddActivity : BaseActivity<ActivityAddCityBinding>(R.layout.activity_a
                         isGuideSkip,
                         viewModel.provinceName,
                         city_name,
-                        toRegionResultMapper()
+                        toRegionResultMapper(this)
                     )
                 } else {
-                    insertCity(toInsertCityMapper())
+                    insertCity(toInsertCityMapper(this, viewModel.provinceName, viewModel.cityName))
                 }
             }
         }

@@ -137,19 +137,19 @@ class CitySearchActivity : BaseActivity<ActivityCitySearchBinding>(R.layout.acti
         binding.apply {
             setToolBarTitle(R.string.title_add_city)
             this.lifecycleOwner = this@CitySearchActivity
-            this.viewModel = this@CitySearchActivity.viewModel
-            searchItemDecoration = InnerItemDecoration(5, 5, this@CitySearchActivity)
+            this.vm = this@CitySearchActivity.viewModel
+            itemDecoration = InnerItemDecoration(5, 5, this@CitySearchActivity)
 
             // Three-column grid that never scrolls by itself in either direction. The province
             // grid below uses the same setup.
-            hotLayoutManager = object : GridLayoutManager(this@CitySearchActivity, 3) {
+            gridLayoutManager1 = object : GridLayoutManager(this@CitySearchActivity, 3) {
 
                 override fun canScrollVertically(): Boolean = false
 
                 override fun canScrollHorizontally(): Boolean = false
             }
 
-            provinceLayoutManager = object : GridLayoutManager(this@CitySearchActivity, 3) {
+            gridLayoutManager2 = object : GridLayoutManager(this@CitySearchActivity, 3) {
 
                 override fun canScrollVertically(): Boolean = false
 
@@ -162,22 +162,22 @@ class CitySearchActivity : BaseActivity<ActivityCitySearchBinding>(R.layout.acti
             val layoutInflater = LayoutInflater.from(this@CitySearchActivity)
             val emptyView: View = layoutInflater.inflate(
                 R.layout.item_search_city_empty,
-                binding.searchRecycler,
+                binding.rvSearchCity,
                 false
             )
             searchAdapter?.setEmptyView(emptyView)
             etSearchCity.setOnFocusChangeListener { _, hasFocus ->
                 this@CitySearchActivity.viewModel.hasFocus = hasFocus
                 if (hasFocus) {
-                    openKeyBoard(etSearchCity)
+                    etSearchCity.openKeyBoard()
                 } else {
-                    hideKeyBoard(etSearchCity)
+                    etSearchCity.hideKeyBoard()
                 }
 
             }
             // Clearing also drops focus, which hides the keyboard through the focus listener
             // above.
-            clearIcon.setOnClickListener {
+            tvSearchHint.setOnClickListener {
                 etSearchCity.text.clear()
                 etSearchCity.clearFocus()
             }

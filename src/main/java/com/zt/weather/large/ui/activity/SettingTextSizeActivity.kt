@@ -133,5 +133,5 @@ class SettingTextSizeActivity : BaseActivity<ActivitySettingTextSizeBinding>(R.l
         startActivity(intent)
     }
 
-    override fun getTransitionMode(): Int = 4
+    override val transitionMode: Int = 4
 }

@@ -148,5 +148,5 @@ class ShareWeatherActivity : BaseActivity<ActivityShareWeatherBinding>(R.layout.
         binding.tvCancel.setOnClickListener { finish() }
     }
 
-    override fun getTransitionMode(): Int = 2
+    override val transitionMode: Int = 2
 }

@@ -51,6 +51,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spl
 
     }
 
-    override fun getTransitionMode(): Int = 2
+    override val transitionMode: Int = 2
 
 }

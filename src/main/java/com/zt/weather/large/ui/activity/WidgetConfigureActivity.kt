@@ -25,7 +25,7 @@ class WidgetConfigureActivity :
     /**
      * The value 3 is passed to BaseActivity as the transition mode.
      */
-    override fun getTransitionMode(): Int = 3
+    override val transitionMode: Int = 3
 
     companion object {
         /**

@@ -35,11 +35,11 @@ class CityManageAdapter(private val itemClickCallback: OnItemClickCallback) :
         })
 
         //插入布局资源与类型对应的map
-        multiTypeDelegate?.addItemType(
+        getMultiTypeDelegate()?.addItemType(
             0,
             R.layout.item_city_manage
         )
-        multiTypeDelegate?.addItemType(
+        getMultiTypeDelegate()?.addItemType(
             1,
             R.layout.item_city_manage_edit
         )

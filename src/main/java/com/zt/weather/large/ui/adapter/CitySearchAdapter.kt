@@ -29,8 +29,8 @@ class CitySearchAdapter :
      */
     override fun setList(list: Collection<CityResult>?) {
         if (list.isNullOrEmpty()) {
-            getEmptyLayout()?.findViewById<ImageView>(R.id.image)?.gone(false)
-            getEmptyLayout()?.findViewById<TextView>(R.id.tv_hint)?.text =
+            emptyLayout?.findViewById<ImageView>(R.id.image)?.gone(false)
+            emptyLayout?.findViewById<TextView>(R.id.tv_hint)?.text =
                 context.getString(R.string.search_city_empty)
         }
         super.setList(list)
@@ -55,8 +55,8 @@ class CitySearchAdapter :
         // An empty keyword shows the "enter a keyword" hint with the image hidden and clears the
         // rows; a non-empty one is only stored.
         if (keyword.isEmpty()) {
-            getEmptyLayout()?.findViewById<ImageView>(R.id.image)?.gone(true)
-            getEmptyLayout()?.findViewById<TextView>(R.id.tv_hint)?.text =
+            emptyLayout?.findViewById<ImageView>(R.id.image)?.gone(true)
+            emptyLayout?.findViewById<TextView>(R.id.tv_hint)?.text =
                 context.getString(R.string.search_city_keyword_empty)
             data.clear()
             notifyDataSetChanged()
@@ -92,7 +92,7 @@ class CitySearchAdapter :
             tvCity.setOnClickListener {
                 // province is always the item's own name, and cityName is its first parent's name,
                 // or its own name when it has none.
-                mListener?.onClickListener(result.toInsertCityMapper(province, cityName))
+                mListener?.onClickListener(toInsertCityMapper(result, province, cityName))
             }
         }
     }

@@ -70,11 +70,11 @@ class WeatherHomeAdapter : BaseProviderMultiAdapter<WeatherInfoResult>() {
      * Binds the whole result. When item or its result is null, the bean is set to null.
      */
     class FirstItemProvider : BaseItemProvider<WeatherInfoResult>() {
-        override fun getItemViewType(): Int = ITEM_FIRST_TYPE
+        override val itemViewType: Int = ITEM_FIRST_TYPE
 
-        override fun getLayoutId(): Int = R.layout.layout_weather_home
+        override val layoutId: Int = R.layout.layout_weather_home
 
-        override fun convert(helper: BaseViewHolder, item: WeatherInfoResult?) {
+        override fun convert(helper: BaseViewHolder, item: WeatherInfoResult) {
             DataBindingUtil.bind<LayoutWeatherHomeBinding>(helper.itemView)?.let { binding ->
                 binding.context = helper.itemView.context
                 binding.bean = item?.result
@@ -91,11 +91,11 @@ class WeatherHomeAdapter : BaseProviderMultiAdapter<WeatherInfoResult>() {
          */
         private val hourAdapter = HourWeatherAdapter()
 
-        override fun getItemViewType(): Int = ITEM_HOUR_TYPE
+        override val itemViewType: Int = ITEM_HOUR_TYPE
 
-        override fun getLayoutId(): Int = R.layout.layout_real_time_hour_weather
+        override val layoutId: Int = R.layout.layout_real_time_hour_weather
 
-        override fun convert(helper: BaseViewHolder, item: WeatherInfoResult?) {
+        override fun convert(helper: BaseViewHolder, item: WeatherInfoResult) {
             DataBindingUtil.bind<LayoutRealTimeHourWeatherBinding>(helper.itemView)?.let { binding ->
                 binding.mAdapter = hourAdapter
                 // The hourly row takes the weather object, not the whole result.
@@ -106,11 +106,11 @@ class WeatherHomeAdapter : BaseProviderMultiAdapter<WeatherInfoResult>() {
     }
 
     class FortDaysItemProvider : BaseItemProvider<WeatherInfoResult>() {
-        override fun getItemViewType(): Int = ITEM_FORT_DAYS_TYPE
+        override val itemViewType: Int = ITEM_FORT_DAYS_TYPE
 
-        override fun getLayoutId(): Int = R.layout.layout_weather_fort_days
+        override val layoutId: Int = R.layout.layout_weather_fort_days
 
-        override fun convert(helper: BaseViewHolder, item: WeatherInfoResult?) {
+        override fun convert(helper: BaseViewHolder, item: WeatherInfoResult) {
             DataBindingUtil.bind<LayoutWeatherFortDaysBinding>(helper.itemView)?.let { binding ->
                 binding.bean = item?.result?.weather?.weatherday
                 binding.executePendingBindings()
@@ -124,11 +124,11 @@ class WeatherHomeAdapter : BaseProviderMultiAdapter<WeatherInfoResult>() {
          */
         private val indexAdapter = LifeIndexAdapter()
 
-        override fun getItemViewType(): Int = ITEM_LIFE_INDEX_TYPE
+        override val itemViewType: Int = ITEM_LIFE_INDEX_TYPE
 
-        override fun getLayoutId(): Int = R.layout.layout_weather_life_index
+        override val layoutId: Int = R.layout.layout_weather_life_index
 
-        override fun convert(helper: BaseViewHolder, item: WeatherInfoResult?) {
+        override fun convert(helper: BaseViewHolder, item: WeatherInfoResult) {
             DataBindingUtil.bind<LayoutWeatherLifeIndexBinding>(helper.itemView)?.let { binding ->
                 binding.adapter = indexAdapter
                 binding.bean = item?.result?.weather?.weatherrealtime?.weatherdata
@@ -138,14 +138,14 @@ class WeatherHomeAdapter : BaseProviderMultiAdapter<WeatherInfoResult>() {
     }
 
     class ErrorItemProvider : BaseItemProvider<WeatherInfoResult>() {
-        override fun getItemViewType(): Int = ITEM_ERROR_TYPE
+        override val itemViewType: Int = ITEM_ERROR_TYPE
 
-        override fun getLayoutId(): Int = R.layout.layout_weather_error
+        override val layoutId: Int = R.layout.layout_weather_error
 
         /**
          * The error layout is static, so there is nothing to bind.
          */
-        override fun convert(helper: BaseViewHolder, item: WeatherInfoResult?) {
+        override fun convert(helper: BaseViewHolder, item: WeatherInfoResult) {
         }
     }
 }

@@ -69,7 +69,7 @@ class AirQualityFragment : BaseFragment<FragmentAirQualityBinding>(R.layout.frag
                 AirRankActivity.startActivity(context, province, city, air.toString(), desc)
             }
         }
-        binding.includeError.airQualityRealtimeData.setOnClickListener {
+        binding.includeError.btnRetry.setOnClickListener {
             // Retry refetches the current city and requires viewModel.cityInfo to be non-null.
             getWeatherInfo(viewModel.cityInfo!!)
         }

@@ -63,7 +63,7 @@ class FortyDayFragment : BaseFragment<FragmentFortDayBinding>(R.layout.fragment_
                 binding.bean = bean
             }
         })
-        binding.includeError.appTitle.setOnClickListener {
+        binding.includeError.btnRetry.setOnClickListener {
             // Retries for the city the view model currently holds.
             getWeatherInfo(viewModel.cityInfo!!)
         }

@@ -70,12 +70,12 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>(R.layout.fragment_w
         binding.lifeIndexAdapter = LifeIndexAdapter()
         binding.weatherViewModel = viewModel
         // 设置首页内容高度：屏幕高度减去状态栏和标题栏高度
-        val layoutParams = binding.includeWeatherHome.layerHomeContent.layoutParams
+        val layoutParams = binding.includeWeatherHome.homeLayout.layoutParams
         val tabHeight = ImmersionBar.getActionBarHeight(parentFragment!!)
         // For example, a 2000px screen at density 3 with tabHeight 72 gives 2000 - 72 - 168 =
         // 1760px.
         layoutParams.height = screenHeight - tabHeight - dipToPx(56)
-        binding.includeWeatherHome.layerHomeContent.layoutParams = layoutParams
+        binding.includeWeatherHome.homeLayout.layoutParams = layoutParams
 
         // The shared list entry is bound first, so stored data shows before any network result
         // arrives.
@@ -99,7 +99,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>(R.layout.fragment_w
         }
 
         // 预警
-        binding.includeWeatherHome.layoutWarning.setOnItemClickListener { _, _, _ ->
+        binding.includeWeatherHome.marqueeView.setOnItemClickListener { _, _, _ ->
             WeatherAlertActivity.startActivity(context, viewModel.cityInfo?.city_id)
         }
         // 每日趋势点击
@@ -270,7 +270,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>(R.layout.fragment_w
     fun syncWeatherInfo() {
         refreshTime = DateUtil.currentTimeMillis()
         viewModel.refreshState.value = 3
-        viewModel.setShowError(false)
+        viewModel.showError = false
         viewModel.cityDataAndNotifyChanged(mainViewModel.cityList[mainViewModel.position])
     }
 }

@@ -48,7 +48,7 @@ class WeatherFragment2 : BaseFragment<FragmentWeather2Binding>(R.layout.fragment
     }
 
     override fun initData() {
-        viewModel.getCityInfo()?.let {
+        viewModel.cityInfo?.let {
             // The collector below passes this state on to mainViewModel.
             viewModel.refreshState.value = 1
             // A location city that already has weather is located again; one without weather is
@@ -62,7 +62,7 @@ class WeatherFragment2 : BaseFragment<FragmentWeather2Binding>(R.layout.fragment
         viewModel.launch {
             viewModel.refreshState.collect(object : FlowCollector<Int>{
                 override suspend fun emit(value: Int) {
-                    mainViewModel.setRefreshState(value)
+                    mainViewModel.refreshState = value
                 }
 
             })
@@ -95,14 +95,14 @@ class WeatherFragment2 : BaseFragment<FragmentWeather2Binding>(R.layout.fragment
             LocationUtil.LocationListener {
             override fun locationFail() {
                 // If locating fails, the stored city is refreshed instead.
-                getWeatherInfo(viewModel.getCityInfo()!!)
+                getWeatherInfo(viewModel.cityInfo!!)
                 LocationUtil.instance.onLocationStop()
             }
 
             override fun locationSuccess(city: CityWeatherModel) {
                 // The located model does not carry the reminder flag, so it is copied from the
                 // current city before the request, which reads isRemind.
-                city.isRemind = viewModel.getCityInfo()!!.isRemind
+                city.isRemind = viewModel.cityInfo!!.isRemind
                 getWeatherInfo(city)
                 LocationUtil.instance.onLocationStop()
             }

@@ -7,7 +7,7 @@ import com.zt.weather.large.model.AirRank
 import com.zt.weather.large.repository.AppRepository
 
 class AirRankViewModel(private val appRepository: AppRepository) : BaseViewModel(){
-    @Bindable
+    @get:Bindable
     var rankList: List<AirRank> by bindingProperty(listOf())
 
     fun airRank(province: String,city: String,air: String,desc: String) {
@@ -15,7 +15,7 @@ class AirRankViewModel(private val appRepository: AppRepository) : BaseViewModel
             appRepository.airRank(province,city,air, desc).collect {
                 // Each emission replaces the whole list, and the bindable property notifies bound
                 // views of the change.
-                rankList = it.air_rank
+                rankList = it!!.air_rank
             }
         }
     }

@@ -11,22 +11,22 @@ import com.zt.weather.large.model.CityWeatherModel
 import com.zt.weather.large.repository.AppRepository
 
 class CityAddViewModel(private val appRepository: AppRepository) : BaseViewModel(){
-    @Bindable
+    @get:Bindable
     var provinceName: String by bindingProperty("")
 
-    @Bindable
+    @get:Bindable
     var cityName: String by bindingProperty("")
 
-    @Bindable
+    @get:Bindable
     var data: List<CityResult> by bindingProperty(listOf())
 
     val fontStyle = AppUtils.fontStyle
 
-    @Bindable
+    @get:Bindable
     val locationCity: CityWeatherModel? by appRepository.getSingleCity("location").
                                 asBindingProperty(viewModelScope, null)
 
-    @Bindable
+    @get:Bindable
     val localCityList: List<CityWeatherModel> by appRepository.getCityListFlow().
                                 asBindingProperty(viewModelScope, listOf())
 
@@ -55,7 +55,7 @@ class CityAddViewModel(private val appRepository: AppRepository) : BaseViewModel
                     }
                     appRepository.getRemindCity().collect {
                         // Reminders go to this city only when no remind city is stored yet.
-                        model.remind = it == null
+                        model.isRemind = it == null
                     }
 
                     appRepository.insertCity(model).collect {

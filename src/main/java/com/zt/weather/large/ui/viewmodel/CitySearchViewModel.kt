@@ -34,7 +34,7 @@ class CitySearchViewModel(private val appRepository: AppRepository) :
     }
 
     @get:Bindable
-    val searchList: List<CityResult> by searchFlow.asBindingProperty(
+    val searchList: List<CityResult>? by searchFlow.asBindingProperty(
         viewModelScope,
         arrayListOf()
     )
@@ -75,7 +75,7 @@ class CitySearchViewModel(private val appRepository: AppRepository) :
                     if (model.city_id == "location") {
                         // Overwriting the location city keeps the stored remind flag and weather
                         // info instead of dropping them.
-                        model.remind = it.remind
+                        model.isRemind = it.isRemind
                         model.weather_info = it.weather_info
                         appRepository.insertCity(model).collect {
                             onSuccess(0)
@@ -93,7 +93,7 @@ class CitySearchViewModel(private val appRepository: AppRepository) :
                     }
                     appRepository.getRemindCity().collect {
                         // The new city becomes the remind city only when none exists yet.
-                        model.remind = it == null
+                        model.isRemind = it == null
                     }
                     appRepository.insertCity(model).collect {
                         // Reports 1 for a new non-location city while a location city exists,

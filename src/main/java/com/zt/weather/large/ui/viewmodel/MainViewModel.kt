@@ -23,7 +23,7 @@ class MainViewModel(
     var refreshState by bindingProperty(0)
 
     @get:Bindable
-    val cityList: List<CityWeatherModel> by appRepository.cityListFlow.asBindingProperty(viewModelScope, emptyList())
+    val cityList: List<CityWeatherModel> by appRepository.getCityListFlow().asBindingProperty(viewModelScope, emptyList())
 
     @get:Bindable
     var position by bindingProperty(0)
@@ -111,7 +111,7 @@ class MainViewModel(
         launch {
             appRepository.latest().collect {
                 withContext(Dispatchers.Main) {
-                    InstallUtil.updateApp(context, it)
+                    InstallUtil.updateApp(context, it!!)
                 }
             }
         }

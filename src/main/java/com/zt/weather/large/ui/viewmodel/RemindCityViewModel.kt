@@ -13,6 +13,6 @@ class RemindCityViewModel(private val appRepository: AppRepository): BaseViewMod
      * Null until remindCity emits. It is collected in viewModelScope.
      */
     @get:Bindable
-    val cityInfo by appRepository.remindCity.asBindingProperty(viewModelScope, null)
+    val cityInfo by appRepository.getRemindCity().asBindingProperty(viewModelScope, null)
 
 }

@@ -30,7 +30,7 @@ class SplashViewModel(private val appRepository: AppRepository): BaseViewModel()
     fun startIntent(activity: Activity){
         launch {
             // The block runs again for every emission of the city list.
-            appRepository.cityListFlow.collect {
+            appRepository.getCityListFlow().collect {
                 // Starting and finishing activities must happen on the main thread.
                 withContext(Dispatchers.Main){
                     // A null or empty city list opens city search instead of the main screen.

@@ -135,7 +135,7 @@ class AirTrendView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 val pointItemView = fl.getChildAt(0) as AirPointItemView
                 val x0Position = pointItemView.airX
                 val y0Position = pointItemView.airY
-                val pointView = pointItemView.findViewById<AirPointView>(R.id.air_point_view)
+                val pointView = pointItemView.findViewById<AirPointView>(R.id.air_point_view)!!
                 val x0 = x0Position + pointView.xPoint
                 val y0 = y0Position + pointView.yPoint
                 val colors = mutableListOf<Int>()

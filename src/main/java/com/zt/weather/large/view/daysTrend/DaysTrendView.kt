@@ -154,9 +154,9 @@ class DaysTrendView @JvmOverloads constructor(
             val linearLayout = getChildAt(0) as ViewGroup //横向滑动的LinearLayout
             if (linearLayout.childCount > 0) {
                 val (x1, y1) = (linearLayout.getChildAt(0) as WeatherItemView).run {
-                    Pair(tempX, tempY)
+                    Pair(getTempX(), getTempY())
                 }
-                val view1 = (linearLayout.getChildAt(0) as WeatherItemView).findViewById<TemperatureView>(R.id.temperature_view)
+                val view1 = (linearLayout.getChildAt(0) as WeatherItemView).findViewById<TemperatureView>(R.id.temperature_view)!!
                 val firstPointX: Int = x1 + view1.xPointDay
                 val firstPointY: Int = y1 + view1.yPointDay
                 val nightFirstPointX: Int = x1 + view1.xPointNight
@@ -191,9 +191,9 @@ class DaysTrendView @JvmOverloads constructor(
                         // tempX is local to the item, so adding i times the item width turns it
                         // into a layout x. This relies on every item having the same width, as
                         // initView gives them.
-                        val x0 = i * view.width + view.tempX
-                        val y0: Int = view.tempY
-                        val temperatureView = view.findViewById<TemperatureView>(R.id.temperature_view)
+                        val x0 = i * view.width + view.getTempX()
+                        val y0: Int = view.getTempY()
+                        val temperatureView = view.findViewById<TemperatureView>(R.id.temperature_view)!!
                         oldPointX = (x0 + temperatureView.xPointDay).toFloat() //第一个点
                         oldPointY = (y0 + temperatureView.yPointDay).toFloat()
                         nightOldPointX = (x0 + temperatureView.xPointNight).toFloat()
@@ -203,13 +203,13 @@ class DaysTrendView @JvmOverloads constructor(
                     if (lastPointX0.isNaN() || nightLastPointX0.isNaN()) {
                         if (i > 0) {
                             val lastLArlyout0 = linearLayout.getChildAt(max(i - 1, 0)) as WeatherItemView
-                            val lastX0 = (i - 1) * lastLArlyout0.width + lastLArlyout0.tempX
-                            val lastY0: Int = lastLArlyout0.tempY
-                            val temperatureView = lastLArlyout0.findViewById<TemperatureView>(R.id.temperature_view)
+                            val lastX0 = (i - 1) * lastLArlyout0.width + lastLArlyout0.getTempX()
+                            val lastY0: Int = lastLArlyout0.getTempY()
+                            val temperatureView = lastLArlyout0.findViewById<TemperatureView>(R.id.temperature_view)!!
                             lastPointX0 = (lastX0 + temperatureView.xPointDay).toFloat()
                             lastPointY0 = (lastY0 + temperatureView.yPointDay).toFloat()
                             nightLastPointX0 = (lastX0 + temperatureView.xPointNight).toFloat()
-                            nightLastPointY0 = (lastX0 + temperatureView.yPointNight).toFloat()
+                            nightLastPointY0 = (lastY0 + temperatureView.yPointNight).toFloat()
                         } else {
                             lastPointX0 = oldPointX
                             lastPointY0 = oldPointY
@@ -220,9 +220,9 @@ class DaysTrendView @JvmOverloads constructor(
                     if (lastPointX1.isNaN() || nightLastPointX1.isNaN()) {
                         if (i > 1) {
                             val lastLArlyout1 = linearLayout.getChildAt(max(i - 2, 0)) as WeatherItemView
-                            val lastX1 = (i - 2) * lastLArlyout1.width + lastLArlyout1.tempX
-                            val lastY1: Int = lastLArlyout1.tempY
-                            val temperatureView2 = lastLArlyout1.findViewById<TemperatureView>(R.id.temperature_view)
+                            val lastX1 = (i - 2) * lastLArlyout1.width + lastLArlyout1.getTempX()
+                            val lastY1: Int = lastLArlyout1.getTempY()
+                            val temperatureView2 = lastLArlyout1.findViewById<TemperatureView>(R.id.temperature_view)!!
                             lastPointX1 = (lastX1 + temperatureView2.xPointDay).toFloat()
                             lastPointY1 = (lastY1 + temperatureView2.yPointDay).toFloat()
                             nightLastPointX1 = (lastX1 + temperatureView2.xPointNight).toFloat()
@@ -248,9 +248,9 @@ class DaysTrendView @JvmOverloads constructor(
                                 i + 1
                             )
                         ) as WeatherItemView
-                        val nextX0 = (i + 1) * nextLayout.width + nextLayout.tempX
-                        val nextY0: Int = nextLayout.tempY
-                        val temperatureView = nextLayout.findViewById<TemperatureView>(R.id.temperature_view)
+                        val nextX0 = (i + 1) * nextLayout.width + nextLayout.getTempX()
+                        val nextY0: Int = nextLayout.getTempY()
+                        val temperatureView = nextLayout.findViewById<TemperatureView>(R.id.temperature_view)!!
                         newPointX = (nextX0 + temperatureView.xPointDay).toFloat()
                         newPointY = (nextY0 + temperatureView.yPointDay).toFloat()
                         nightNewPointX = (nextX0 + temperatureView.xPointNight).toFloat()
