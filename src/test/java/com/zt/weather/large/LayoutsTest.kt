@@ -1,6 +1,5 @@
 package com.zt.weather.large
 
-import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -9,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
+import com.zt.lib_basic.BasicApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
  * to that class through DataBindingUtil (root tag, binding tags, ids and includes as its tables read them).
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = BasicApplication::class)
 class LayoutsTest(private val name: String, private val layoutId: Int) {
 
     companion object {
