@@ -14,12 +14,14 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -48,6 +50,12 @@ class ServerRepositoryTest {
 
     private val appRepository: AppRepository get() = GlobalContext.get().get()
     private val weatherRepository: WeatherRepository get() = GlobalContext.get().get()
+
+    /** Android creates the manifest's providers (blankj's Utils starts in one) when the process starts; Robolectric on first use. */
+    @Before
+    fun startProviders() {
+        RuntimeEnvironment.getApplication().contentResolver.acquireContentProviderClient("com.zt.weather.large.utilcode.fileprovider")?.close()
+    }
 
     @After
     fun tearDown() = stopKoin()
