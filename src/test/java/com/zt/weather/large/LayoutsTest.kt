@@ -2,13 +2,16 @@ package com.zt.weather.large
 
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.ViewStubProxy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.zt.lib_basic.BasicApplication
+import java.lang.reflect.Modifier
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -19,7 +22,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Every layout of both R classes inflates, and every layout that has a committed *BindingImpl binds
- * to that class through DataBindingUtil (root tag, binding tags, ids and includes as its tables read them).
+ * to that class through DataBindingUtil, with every view field of its Binding found (root tag, binding tags,
+ * ids and includes as the Impl tables read them).
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)
 @Config(application = BasicApplication::class)
@@ -64,5 +68,10 @@ class LayoutsTest(private val name: String, private val layoutId: Int) {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, parent, false)
         assertNotNull("$name is not mapped to a binding", binding)
         assertEquals(impl, binding!!.javaClass)
+        // every view, include and stub field of the Binding class was found in the layout
+        binding.javaClass.superclass.declaredFields
+            .filter { Modifier.isPublic(it.modifiers) && !Modifier.isStatic(it.modifiers) }
+            .filter { f -> listOf(View::class.java, ViewDataBinding::class.java, ViewStubProxy::class.java).any { it.isAssignableFrom(f.type) } }
+            .forEach { assertNotNull("$name: ${it.name} not found", it.get(binding)) }
     }
 }
