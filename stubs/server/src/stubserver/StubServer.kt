@@ -321,12 +321,11 @@ class StubServer(port: Int = 0, dataDir: File = File(System.getProperty("weather
         val content = field(body, "opinion_content").asString
         val userId = userId(body)
         val time = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+        // No reply yet: yunyin_opinion and yun_yin_opinion_time stay out until the operator answers.
         opinions.getOrPut(userId) { Collections.synchronizedList(mutableListOf()) }.add(
             mapOf(
                 "opinion_content" to content,
-                "date_time" to time,
-                "yunyin_opinion" to "",
-                "yun_yin_opinion_time" to ""
+                "date_time" to time
             )
         )
         return "ok"
