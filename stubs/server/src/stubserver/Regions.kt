@@ -78,16 +78,16 @@ internal class Regions(private val provinces: List<Node>, hotIds: List<String>) 
         dx * dx + dy * dy
     }!!
 
-    /** Places whose name contains the keyword, each with its chain of parents in primarycity_data. */
+    /**
+     * Places whose name contains the keyword, each as the path from its province down to it:
+     * primarycity_data holds the children, as in the city tree.
+     */
     fun search(keyword: String): List<Map<String, Any>> =
-        all.filter { it.name.contains(keyword, ignoreCase = true) }.map { node ->
-            val parent = node.parent
-            toJson(node, if (parent == null) emptyList() else chain(parent))
-        }
+        all.filter { it.name.contains(keyword, ignoreCase = true) }.map { path(it, emptyList()) }
 
-    private fun chain(node: Node): List<Map<String, Any>> {
-        val parent = node.parent
-        return listOf(toJson(node, if (parent == null) emptyList() else chain(parent)))
+    private fun path(node: Node, below: List<Map<String, Any>>): Map<String, Any> {
+        val json = toJson(node, below)
+        return node.parent?.let { path(it, listOf(json)) } ?: json
     }
 
     /** The city tree and the hot cities in the shape of the app's CityResults. */

@@ -43,6 +43,8 @@ class BasicApp : BasicApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        // What utilcode's UtilsFileProvider does at process start; Robolectric creates no manifest providers.
+        com.blankj.utilcode.util.Utils.init(this)
         com.skydoves.bindables.BindingManager.bind<BR>()
         instance = this
         // Assigned before anything else because preInit below and SdkInitialize both read

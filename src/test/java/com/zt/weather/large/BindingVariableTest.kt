@@ -1,5 +1,6 @@
 package com.zt.weather.large
 
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import com.zt.lib_basic.BasicApplication
@@ -19,7 +20,7 @@ class BindingVariableTest {
 
     @Test
     fun itemCityShowsTheBoundCityName() {
-        val inflater = LayoutInflater.from(RuntimeEnvironment.getApplication())
+        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.zt.lib_basic.R.style.Default_TextSize_Middle))
         val binding = DataBindingUtil.inflate<ItemCityBinding>(inflater, R.layout.item_city, null, false)!!
         val city = CityResult("101010100", "北京", "116.40", "39.90", "0", arrayListOf())
         assertEquals(true, binding.setVariable(BR.city, city))

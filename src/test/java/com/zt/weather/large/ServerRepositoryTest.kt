@@ -74,8 +74,8 @@ class ServerRepositoryTest {
     @Test
     fun searchReturnsTheMatchingPlacesAndAnEmptyListWhenNoneMatch() = runBlocking {
         val found = appRepository.searchCity("海淀").toList().single()!!
-        assertEquals(listOf("海淀区"), found.map { it.city_name })
-        assertEquals("北京", found[0].primarycity_data[0].city_name)
+        assertEquals(listOf("北京"), found.map { it.city_name })
+        assertEquals("海淀区", found[0].primarycity_data[0].primarycity_data[0].city_name)
         assertEquals(listOf(emptyList<CityResult>()), appRepository.searchCity("无此地名").toList())
     }
 

@@ -25,10 +25,11 @@ class CitySearchAdapter :
     private var localCityList = ArrayList<String>()
 
     /**
-     * An empty result shows the image and the "no result" hint before the list is applied.
+     * An empty result for a keyword shows the image and the "no result" hint before the list is
+     * applied; with no keyword, the hint of setSearchKeyword stays.
      */
     override fun setList(list: Collection<CityResult>?) {
-        if (list.isNullOrEmpty()) {
+        if (list.isNullOrEmpty() && !keyword.isNullOrEmpty()) {
             emptyLayout?.findViewById<ImageView>(R.id.image)?.gone(false)
             emptyLayout?.findViewById<TextView>(R.id.tv_hint)?.text =
                 context.getString(R.string.search_city_empty)

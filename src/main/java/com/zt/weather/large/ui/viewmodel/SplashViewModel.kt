@@ -9,13 +9,17 @@ import com.zt.weather.large.ui.activity.CitySearchActivity
 import com.zt.weather.large.ui.activity.MainActivity
 import com.zt.weather.large.repository.AppRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SplashViewModel(private val appRepository: AppRepository): BaseViewModel() {
 
     fun deviceLogin() {
-        launch {
+        // The process scope: Splash finishes as soon as Room answers, which would cancel the
+        // login and liucun requests in viewModelScope.
+        GlobalScope.launch {
             // Collecting with no action only runs the flow for its side effects.
             appRepository.loginOrLiuCunLog().collect()
         }
