@@ -144,20 +144,14 @@ internal class Forecast(private val place: Node, private val owner: Node, privat
         val wea = weaAt(now)
         val (sunrise, sunset) = sun(today)
         val feels = tem + (if (d.humidity > 70 && tem > 25) 2 else 0) - (if (d.windLevel >= 4) 2 else 0)
-        val visibility = when {
-            wea.contains("雾") -> 1
-            wea.contains("霾") || wea.contains("尘") -> 3
-            isWet(wea) -> 8
-            else -> (30 - aqi / 10).coerceIn(2, 30)
-        }
         val next24 = (0L until 24L).map { now.plusHours(it) }
         val temps = next24.map { tempAt(it) }
         return common(d) + mapOf(
             "wea" to wea,
             "tem" to tem,
             "humidity" to "${d.humidity}%",
-            "visibility" to "${visibility}km",
-            "pressure" to "${c.p + ((unit(key, today.toEpochDay(), 13) - 0.5) * 8).roundToInt()}hPa",
+            "visibility" to visibility(wea, aqi),
+            "pressure" to pressure(today),
             "air" to aqi.toString(),
             "air_pm25" to Pollutant.PM25.concentration(aqi).toInt().toString(),
             "air_level" to LEVELS[level],
@@ -186,12 +180,23 @@ internal class Forecast(private val place: Node, private val owner: Node, privat
         "daydesc" to "白天${d.weaDay}，夜间${d.weaNight}，${d.min}~${d.max}℃，${c.wind}${d.windLevel}级"
     )
 
+    private fun visibility(wea: String, aqi: Int): String = when {
+        wea.contains("雾") -> 1
+        wea.contains("霾") || wea.contains("尘") -> 3
+        isWet(wea) -> 8
+        else -> (30 - aqi / 10).coerceIn(2, 30)
+    }.let { "${it}km" }
+
+    private fun pressure(date: LocalDate) = "${c.p + ((unit(key, date.toEpochDay(), 13) - 0.5) * 8).roundToInt()}hPa"
+
     private fun dayRecord(d: Day): Map<String, Any> {
         val (sunrise, sunset) = sun(d.date)
         return common(d) + mapOf(
             "wea" to d.wea,
             "tem" to d.max,
             "humidity" to "${d.humidity}%",
+            "visibility" to visibility(d.wea, d.aqi),
+            "pressure" to pressure(d.date),
             "air" to d.aqi.toString(),
             "air_level" to LEVELS[aqiLevel(d.aqi)],
             "sunrise" to sunrise,
