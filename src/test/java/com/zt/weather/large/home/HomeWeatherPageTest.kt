@@ -3,7 +3,9 @@ package com.zt.weather.large.home
 import android.Manifest
 import android.location.LocationManager
 import android.view.View
+import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zt.weather.large.R
 import com.zt.weather.large.home.HomeRun.GUANGZHOU
 import com.zt.weather.large.home.HomeRun.HARBIN
@@ -77,6 +79,11 @@ class HomeWeatherPageTest {
             assertEquals(View.VISIBLE, page.findViewById<View>(R.id.scrollView)!!.visibility)
         }
         assertEquals(before + 2, server.hits("api/Weather/info_v2"))
+        // the dots follow the cities, and pulling the page down fetches it again
+        val dots = home.findViewById<ViewGroup>(R.id.indicator)!!.getChildAt(0) as ViewGroup
+        assertEquals(2, dots.childCount)
+        HomeRun.page(main, 1).view!!.findViewById<SmartRefreshLayout>(R.id.refresh)!!.autoRefresh()
+        assertTrue(idleUntil { server.hits("api/Weather/info_v2") == before + 3 })
     }
 
     @Test

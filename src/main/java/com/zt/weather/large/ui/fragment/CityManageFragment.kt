@@ -37,6 +37,7 @@ class CityManageFragment : BaseFragment<FragmentCityManageBinding>(R.layout.frag
     override fun initView(savedInstanceState: Bundle?) {
         setToolBarTitle(R.string.title_manager_city)
         binding.includeToolBar.toolbar.run {
+            setNavigationIcon(com.zt.lib_basic.R.drawable.ic_back_black)
             setNavigationOnClickListener { (activity as? MainActivity)?.closeDrawer() }
             inflateMenu(R.menu.menu_city_manage)
             menu.findItem(R.id.menu_city_manage)?.title = "编辑"
@@ -81,14 +82,13 @@ class CityManageFragment : BaseFragment<FragmentCityManageBinding>(R.layout.frag
     }
 
     /**
-     * 列表按position从大到小排列，拖动后按新顺序重写position；首页跟着当前城市的新位置
+     * 列表按position从大到小排列，拖动后按新顺序重写position；首页的ViewPager2在新列表到达时自己跟着当前城市移动
      */
     private fun sortCity(startPos: Int, endPos: Int) {
         val list = adapter.data.toList()
         list.forEachIndexed { index, model -> model.position = list.size - index }
         mainViewModel.sortCityList(startPos, endPos, list) { newPosition ->
             mainViewModel.position = newPosition
-            (parentFragmentManager.findFragmentByTag("f0") as? HomeFragment)?.setCurrentItem(newPosition)
         }
     }
 

@@ -2,6 +2,7 @@ package com.zt.weather.large.ui.fragment
 
 import android.graphics.Bitmap
 import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zt.lib_basic.component.BaseFragment
@@ -33,6 +34,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         binding.viewpager2.adapter = WeatherPagerAdapter(this)
         binding.viewpager2.isUserInputEnabled = true
         binding.indicator.setViewPager2(binding.viewpager2)
+        // DotsIndicator 4.2 redraws its dots only on onChanged, while the pager's differ reports
+        // insertions and removals.
+        binding.viewpager2.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = binding.indicator.refreshDots()
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = binding.indicator.refreshDots()
+        })
         binding.viewModel = getSharedViewModel<MainViewModel>()
         binding.toolbar.setNavigationOnClickListener {
             (activity as MainActivity).openDrawer()
