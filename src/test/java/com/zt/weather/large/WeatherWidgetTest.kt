@@ -3,11 +3,14 @@ package com.zt.weather.large
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.os.Looper
+import android.provider.AlarmClock
+import android.view.View
 import android.widget.RemoteViews
 import android.widget.TextView
 import com.zt.weather.large.model.CityWeatherModel
 import com.zt.weather.large.repository.WeatherRepository
 import com.zt.weather.large.service.WidgetService
+import com.zt.weather.large.ui.activity.SplashActivity
 import com.zt.weather.large.widget.WeatherWidget
 import com.zt.weather.large.widget.WeatherWidget2
 import kotlinx.coroutines.flow.toList
@@ -15,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +67,12 @@ class WeatherWidgetTest {
         }
     }
 
+    /** Android creates the manifest's providers (blankj's Utils starts in one) when the process starts; Robolectric on first use. */
+    @Before
+    fun startProviders() {
+        RuntimeEnvironment.getApplication().contentResolver.acquireContentProviderClient("com.zt.weather.large.utilcode.fileprovider")?.close()
+    }
+
     @After
     fun tearDown() = stopKoin()
 
@@ -94,5 +104,26 @@ class WeatherWidgetTest {
         val shown2 = pushed[WeatherWidget2::class.java.name]!!.apply(app, null)
         assertEquals("南山区", shown2.requireViewById<TextView>(R.id.tv_city).text.toString())
         assertEquals(WidgetService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+
+        // Taps: the clock opens the alarms, the body opens the app as its launcher icon does.
+        shown.requireViewById<View>(R.id.tv_time).performClick()
+        assertEquals(AlarmClock.ACTION_SHOW_ALARMS, shadowOf(app).nextStartedActivity.action)
+        shown.requireViewById<View>(R.id.ll_widget).performClick()
+        assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aWidgetPlacedBeforeAnyCityIsAddedAsksForOne() {
+        pushed.clear()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(AppWidgetManager.getInstance(app)).createWidget(WeatherWidget2::class.java, R.layout.weather_widget2)
+        repeat(100) {
+            if (pushed.size == 2) return@repeat
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        val shown = pushed[WeatherWidget2::class.java.name]!!.apply(app, null)
+        assertEquals("请添加城市", shown.requireViewById<TextView>(R.id.tv_city).text.toString())
+        assertEquals("", shown.requireViewById<TextView>(R.id.tv_today_temp).text.toString())
     }
 }

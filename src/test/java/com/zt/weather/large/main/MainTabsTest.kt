@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.zt.weather.large.R
+import com.zt.weather.large.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +23,8 @@ class MainTabsTest : MainRun() {
 
     @Test
     fun bottomTabsSwitchThePagerAndTheStartChecksForUpdates() {
+        // A first start, whatever an earlier test of the run left in the preferences.
+        MainActivity.isFirstPhoneState = true
         saveCities()
         val main = launchMain()
         val pager = main.findViewById<ViewPager2>(R.id.viewpager)!!
