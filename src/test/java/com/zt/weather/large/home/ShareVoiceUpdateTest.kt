@@ -76,13 +76,22 @@ class ShareVoiceUpdateTest {
     @Before
     fun startProviders() {
         app.contentResolver.acquireContentProviderClient("com.zt.weather.large.utilcode.fileprovider")?.close()
-        // PermissionX runs one request at a time through a static flag; a request an earlier test left unanswered
-        // (its activity gone, the flag in this JVM) would swallow this test's requests.
-        PermissionBuilder::class.java.getDeclaredField("inRequestFlow").apply { isAccessible = true }.setBoolean(null, false)
+        endPermissionRequestFlow()
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        stopKoin()
+        endPermissionRequestFlow()
+    }
+
+    /**
+     * PermissionX runs one request at a time through a static flag, which lives as long as the test JVM: a prompt
+     * left unanswered when a test ends (MainActivity asks for the phone state on a first start) would swallow
+     * every later request.
+     */
+    private fun endPermissionRequestFlow() =
+        PermissionBuilder::class.java.getDeclaredField("inRequestFlow").apply { isAccessible = true }.setBoolean(null, false)
 
     /** Opens the app on a stored city and waits until its weather has arrived and the update dialog shows. */
     private fun homePage(): MainActivity {

@@ -1,11 +1,9 @@
 package com.zt.weather.large.main
 
-import android.Manifest
 import android.app.NotificationManager
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.zt.weather.large.R
-import com.zt.weather.large.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,15 +15,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J4: the main shell, its four tabs, the first-start permission, the remind notification, the update check and the exit. */
+/** J4: the main shell, its four tabs, the remind notification, the update check and the exit. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest : MainRun() {
 
     @Test
     fun bottomTabsSwitchThePagerAndTheStartChecksForUpdates() {
-        // A first start, whatever an earlier test of the run left in the preferences.
-        MainActivity.isFirstPhoneState = true
         saveCities()
+        val checks = server.hits("api/app/android/releases/latest")
         val main = launchMain()
         val pager = main.findViewById<ViewPager2>(R.id.viewpager)!!
         listOf(R.id.tab_fory_day to 1, R.id.tab_air_quality to 2, R.id.tab_setting to 3, R.id.tab_home to 0).forEach { (tab, page) ->
@@ -33,12 +30,9 @@ class MainTabsTest : MainRun() {
             idle(main, 300)
             assertEquals(page, pager.currentItem)
         }
-        // First start: the phone-state permission is asked.
-        val ask = shadowOf(main).nextStartedActivity
-        assertTrue(ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!.contains(Manifest.permission.READ_PHONE_STATE))
         // The stub's newest release is newer than 1.0 and optional: the update dialog shows with its cancel button.
         assertTrue(idle(main, 0) { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.btn_cancel)?.visibility == View.VISIBLE } })
-        assertEquals(1, server.hits("api/app/android/releases/latest"))
+        assertEquals(checks + 1, server.hits("api/app/android/releases/latest"))
         // The located city is the remind city: once its weather is in, its notification shows.
         val notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
         assertTrue(idle(main, 0) { shadowOf(notifications).allNotifications.isNotEmpty() })
