@@ -16,10 +16,9 @@ import com.zt.weather.large.widget.WeatherWidget2
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -31,7 +30,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAppWidgetManager
-import stubserver.StubServer
 import java.util.concurrent.ConcurrentHashMap
 
 /** A widget update fills both widgets from the remind city stored in Room and starts WidgetService. */
@@ -50,27 +48,10 @@ class WeatherWidgetTest {
 
     companion object {
         val pushed = ConcurrentHashMap<String, RemoteViews>()
-        private lateinit var server: StubServer
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startServer() {
-            server = StubServer().start()
-            System.setProperty("weather.server.url", server.url)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("weather.server.url")
-        }
-    }
-
-    /** Android creates the manifest's providers (blankj's Utils starts in one) when the process starts; Robolectric on first use. */
-    @Before
-    fun startProviders() {
-        RuntimeEnvironment.getApplication().contentResolver.acquireContentProviderClient("com.zt.weather.large.utilcode.fileprovider")?.close()
+        val stub = StubServerRule()
+        private val server get() = stub.server
     }
 
     @After

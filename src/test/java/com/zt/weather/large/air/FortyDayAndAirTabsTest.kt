@@ -1,7 +1,5 @@
 package com.zt.weather.large.air
 
-import android.content.ComponentName
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -11,7 +9,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.UtilsFileProvider
 import com.google.gson.JsonParser
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zt.weather.large.R
@@ -33,19 +30,18 @@ import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
-import org.junit.BeforeClass
+import com.zt.weather.large.StubServerRule
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -57,21 +53,10 @@ import stubserver.StubServer
 class FortyDayAndAirTabsTest {
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startServer() {
-            server = StubServer().start()
-            System.setProperty("weather.server.url", server.url)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("weather.server.url")
-        }
+        val stub = StubServerRule()
+        private val server get() = stub.server
 
         /** 初一 of each lunar month, Beijing time, worked out by hand from the new moons (Meeus). */
         private val FIRST_DAYS = listOf(
@@ -131,7 +116,7 @@ class FortyDayAndAirTabsTest {
         val fragment = tab<FortyDayFragment>(main, R.id.tab_fory_day)
         val error = fragment.requireView().findViewById<View>(R.id.include_error)!!
         assertEquals(View.VISIBLE, error.visibility)
-        server = StubServer(port).start()
+        stub.server = StubServer(port).start()
         var synced = 0
         LiveEventBus.get(CitySyncEvent::class.java).observeForever { synced++ }
         assertEquals(0, server.hits("api/Weather/info_v2"))
@@ -182,10 +167,6 @@ class FortyDayAndAirTabsTest {
     }
 
     private fun launch(vararg cities: CityWeatherModel): MainActivity {
-        // Android creates the manifest's providers before the app runs; Robolectric leaves them out
-        val app = RuntimeEnvironment.getApplication()
-        val info = app.packageManager.getProviderInfo(ComponentName(app, UtilsFileProvider::class.java), PackageManager.GET_META_DATA)
-        Robolectric.buildContentProvider(UtilsFileProvider::class.java).create(info)
         runBlocking(Dispatchers.IO) { cities.forEach { dao.insertCity(it.copy()) } }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()

@@ -21,12 +21,12 @@ import com.zt.weather.large.ui.activity.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import com.zt.weather.large.StubServerRule
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -36,28 +36,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 
 /** J6 city search and J7 province drill-down, started as the app starts them, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class CitySearchJobTest {
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startServer() {
-            server = StubServer().start()
-            System.setProperty("weather.server.url", server.url)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("weather.server.url")
-        }
+        val stub = StubServerRule()
+        private val server get() = stub.server
     }
 
     private val repository: AppRepository get() = GlobalContext.get().get()
@@ -68,8 +56,6 @@ class CitySearchJobTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locationManager = app.getSystemService(LocationManager::class.java)
         listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { shadowOf(locationManager).setProviderEnabled(it, true) }
-        // Android creates the manifest's providers (blankj's Utils starts in one) when the process starts; Robolectric on first use.
-        app.contentResolver.acquireContentProviderClient("com.zt.weather.large.utilcode.fileprovider")?.close()
     }
 
     @After

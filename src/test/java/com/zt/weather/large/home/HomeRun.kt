@@ -21,18 +21,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The host's part of the home-page runs: two saved cities, MainActivity on tab 0, the main looper turned while the app works. */
 internal object HomeRun {
 
     val dao: AppDao get() = GlobalContext.get().get()
-
-    /** Android creates the manifest's providers (blankj's Utils starts in one) when the process starts; Robolectric on first use. */
-    fun startProviders() {
-        RuntimeEnvironment.getApplication().contentResolver.acquireContentProviderClient("com.zt.weather.large.utilcode.fileprovider")?.close()
-    }
 
     /** Saves the cities as the city search does (the newest first on the home page), the first one reminded. */
     fun saveCities(vararg cities: CityWeatherModel) = runBlocking {

@@ -19,11 +19,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import com.zt.weather.large.StubServerRule
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -38,25 +38,11 @@ import stubserver.StubServer
 class HomeWeatherPageTest {
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startServer() {
-            server = StubServer().start()
-            System.setProperty("weather.server.url", server.url)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("weather.server.url")
-        }
+        val stub = StubServerRule()
+        private val server get() = stub.server
     }
-
-    @Before
-    fun startProviders() = HomeRun.startProviders()
 
     @After
     fun tearDown() = stopKoin()
@@ -101,14 +87,14 @@ class HomeWeatherPageTest {
             assertEquals("网络异常，请稍后再试", text(home, R.id.tv_refresh_status))
             assertEquals(null, saved("440100")!!.weather_info)
 
-            server = StubServer(port).start()
+            stub.server = StubServer(port).start()
             restarted = true
             page.findViewById<View>(R.id.btn_retry)!!.performClick()
             assertTrue("not saved after retry", idleUntil { saved("440100")?.weather_info != null })
             assertTrue("error view stays", idleUntil { error.visibility == View.GONE })
             assertEquals(View.VISIBLE, page.findViewById<View>(R.id.scrollView)!!.visibility)
         } finally {
-            if (!restarted) server = StubServer(port).start()
+            if (!restarted) stub.server = StubServer(port).start()
         }
     }
 

@@ -127,9 +127,13 @@ class ShareVoiceUpdateTest {
     }
 
     @Test
-    fun sharedScreenshotIsSavedToMediaStoreAndWeChatNeedsItsClient() {
+    fun afterTheOptionalUpdateIsPutOffTheSharedScreenshotIsSavedToMediaStore() {
         val main = homePage()
         allow(main, Manifest.permission.READ_PHONE_STATE)
+        val update = ShadowDialog.getLatestDialog()
+        update.findViewById<View>(R.id.btn_cancel)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(update.isShowing)
         main.findViewById<View>(R.id.menu_share)!!.performClick()
         val started = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == ShareWeatherActivity::class.java.name }
         val share = Robolectric.buildActivity(ShareWeatherActivity::class.java, started).setup().get()

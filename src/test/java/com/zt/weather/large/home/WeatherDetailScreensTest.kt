@@ -19,42 +19,26 @@ import com.zt.weather.large.ui.activity.WeatherRealTimeActivity
 import com.zt.weather.large.ui.fragment.FortyDayFragment
 import com.zt.weather.large.ui.fragment.WeatherDaysFragment
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
-import org.junit.Before
-import org.junit.BeforeClass
+import com.zt.weather.large.StubServerRule
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
 
 /** J10, J12, J13, J14: the detail screens, each opened from its place on the home page, show the city's saved weather. */
 @RunWith(RobolectricTestRunner::class)
 class WeatherDetailScreensTest {
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startServer() {
-            server = StubServer().start()
-            System.setProperty("weather.server.url", server.url)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("weather.server.url")
-        }
+        val stub = StubServerRule()
+        private val server get() = stub.server
     }
-
-    @Before
-    fun startProviders() = HomeRun.startProviders()
 
     @After
     fun tearDown() = stopKoin()

@@ -10,44 +10,24 @@ import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.Before
-import org.junit.BeforeClass
+import com.zt.weather.large.StubServerRule
+import org.junit.ClassRule
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /** The host's part of the main-screen runs: the stub server, three saved cities, MainActivity as the splash starts it. */
 abstract class MainRun {
 
     companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startServer() {
-            server = StubServer().start()
-            System.setProperty("weather.server.url", server.url)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("weather.server.url")
-        }
+        val stub = StubServerRule()
+        val server get() = stub.server
     }
 
     val dao: AppDao get() = GlobalContext.get().get()
-
-    /** Android creates the manifest's providers (blankj's Utils starts in one) when the process starts; Robolectric on first use. */
-    @Before
-    fun startProviders() {
-        RuntimeEnvironment.getApplication().contentResolver.acquireContentProviderClient("com.zt.weather.large.utilcode.fileprovider")?.close()
-    }
 
     @After
     fun tearDown() = stopKoin()

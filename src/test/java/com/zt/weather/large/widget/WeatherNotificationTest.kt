@@ -15,11 +15,10 @@ import com.zt.weather.large.util.NotificationUtil
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
-import org.junit.BeforeClass
+import com.zt.weather.large.StubServerRule
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -28,37 +27,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /** J16: opening the app posts the ongoing notification of the remind city, unless the setting is off. */
 @RunWith(RobolectricTestRunner::class)
 class WeatherNotificationTest {
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startServer() {
-            server = StubServer().start()
-            System.setProperty("weather.server.url", server.url)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("weather.server.url")
-        }
+        val stub = StubServerRule()
+        private val server get() = stub.server
     }
 
     private val app = RuntimeEnvironment.getApplication()
     private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-
-    @Before
-    fun startProviders() {
-        app.contentResolver.acquireContentProviderClient("com.zt.weather.large.utilcode.fileprovider")?.close()
-    }
 
     @After
     fun tearDown() = stopKoin()

@@ -14,11 +14,10 @@ import com.zt.weather.large.util.NotificationUtil
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
-import org.junit.BeforeClass
+import com.zt.weather.large.StubServerRule
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -28,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubserver.StubServer
 
 /** J18: the service the widgets start fetches the remind city's weather, stores it and shows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,30 +34,14 @@ import stubserver.StubServer
 class WidgetServiceTest {
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startServer() {
-            server = StubServer().start()
-            System.setProperty("weather.server.url", server.url)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("weather.server.url")
-        }
+        val stub = StubServerRule()
+        private val server get() = stub.server
     }
 
     private val app = RuntimeEnvironment.getApplication()
     private val pushed = WeatherWidgetTest.pushed
-
-    @Before
-    fun startProviders() {
-        app.contentResolver.acquireContentProviderClient("com.zt.weather.large.utilcode.fileprovider")?.close()
-    }
 
     @After
     fun tearDown() = stopKoin()
