@@ -26,6 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import com.zt.weather.large.StubServerRule
+import com.zt.weather.large.endPermissionRequestFlow
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +53,7 @@ class CitySearchJobTest {
 
     @Before
     fun allowLocation() {
+        endPermissionRequestFlow()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locationManager = app.getSystemService(LocationManager::class.java)

@@ -5,15 +5,14 @@ import android.app.Activity
 import android.app.Application
 import android.content.ContentUris
 import android.content.Intent
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
 import android.graphics.drawable.AnimationDrawable
 import android.media.MediaPlayer
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
-import com.permissionx.guolindev.request.PermissionBuilder
+import com.zt.weather.large.StubServerRule
+import com.zt.weather.large.endPermissionRequestFlow
 import com.zt.weather.large.R
 import com.zt.weather.large.model.CityWeatherModel
 import com.zt.weather.large.model.WeatherInfoResult
@@ -27,13 +26,12 @@ import java.time.Duration
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -46,52 +44,29 @@ import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 
 /** J9 share, J11 voice broadcast and J20 in-app update, each from the home page of MainActivity with one city. */
 @RunWith(RobolectricTestRunner::class)
 class ShareVoiceUpdateTest {
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startServer() {
-            server = StubServer().start()
-            System.setProperty("weather.server.url", server.url)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("weather.server.url")
-        }
+        val stub = StubServerRule()
+        private val server get() = stub.server
     }
 
     private val app: Application = RuntimeEnvironment.getApplication()
     private val weatherRepository: WeatherRepository get() = GlobalContext.get().get()
 
     @Before
-    fun startProviders() {
-        app.contentResolver.acquireContentProviderClient("com.zt.weather.large.utilcode.fileprovider")?.close()
-        endPermissionRequestFlow()
-    }
+    fun startPermissionFlowIdle() = endPermissionRequestFlow()
 
     @After
     fun tearDown() {
         stopKoin()
         endPermissionRequestFlow()
     }
-
-    /**
-     * PermissionX runs one request at a time through a static flag, which lives as long as the test JVM: a prompt
-     * left unanswered when a test ends (MainActivity asks for the phone state on a first start) would swallow
-     * every later request.
-     */
-    private fun endPermissionRequestFlow() =
-        PermissionBuilder::class.java.getDeclaredField("inRequestFlow").apply { isAccessible = true }.setBoolean(null, false)
 
     /** Opens the app on a stored city and waits until its weather has arrived and the update dialog shows. */
     private fun homePage(): MainActivity {

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import com.zt.weather.large.StubServerRule
+import com.zt.weather.large.endPermissionRequestFlow
 import org.junit.ClassRule
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -46,7 +47,10 @@ abstract class MainRun {
     fun savedCities(): List<Triple<String, Int?, Boolean>> =
         runBlocking(Dispatchers.IO) { dao.getCityList().map { Triple(it.city_id, it.position, it.isRemind) } }
 
-    fun launchMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(it) }
+    fun launchMain(): MainActivity {
+        endPermissionRequestFlow()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(it) }
+    }
 
     /** Turns the main looper and draws the window, as the screen's frames do (the drawer's slide moves on draw). */
     fun idle(main: MainActivity, millis: Long = 1500, until: () -> Boolean = { true }): Boolean {
