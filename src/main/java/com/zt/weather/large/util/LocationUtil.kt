@@ -87,8 +87,9 @@ class LocationUtil private constructor() {
             mLocationClient!!.locOption = defaultLocationClientOption
         }
 
-        // A new listener replaces the stored one on every call, and onLocationStop unregisters
-        // only the one stored here.
+        // The listener of an earlier call is unregistered before a new one replaces it, so each
+        // fix reaches only the latest caller, once; onLocationStop unregisters the stored one.
+        mLocationClient!!.unRegisterLocationListener(listener)
         listener = object : BDAbstractLocationListener() {
             override fun onReceiveLocation(bdLocation: BDLocation?) {
                 // A fix only counts if it is not a server error and has province, city and

@@ -426,7 +426,7 @@ class AirQualityView : View {
         centerTextPaint.textSize = detailsTextSize
         centerTextPaint.color = detailsTextColor
 
-        val detailsText = "查看AOI详情"
+        val detailsText = "查看AQI详情"
         centerTextPaint.getTextBounds(detailsText, 0, detailsText.length - 1, mBound)
         // This is the level line's font bottom, read before the metrics switch to the details
         // size.

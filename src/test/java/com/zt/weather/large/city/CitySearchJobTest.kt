@@ -116,14 +116,19 @@ class CitySearchJobTest {
     }
 
     @Test
-    fun locatingAddsTheLocatedCityAndSyncsItWithTheServer() {
+    fun locatingAfterAFailedLocateAddsTheLocatedCityOnceAndSyncsItWithTheServer() {
         SPUtil.put("userId", 4242L)
+        // The guide's automatic locate fails with no position set; the user sets one and taps to locate.
+        val activity = launchSearch(guide = true)
+        waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.toast_location_loading_fail) }
         mapOf("latitude" to "22.54", "longitude" to "113.93", "province" to "广东", "city" to "深圳", "district" to "南山区")
             .forEach { (key, value) -> System.setProperty("location.$key", value) }
-        val activity = launchSearch(guide = false)
         activity.find<View>(R.id.ll_add_location).performClick()
 
         waitFor { activity.isFinishing && server.syncedCities(4242L).isNotEmpty() }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component!!.className }.toList()
+        assertEquals(listOf(MainActivity::class.java.name), started)
         val located = runBlocking { repository.getSingleCity("location").first() }!!
         assertEquals(listOf("广东", "深圳", "南山区"), listOf(located.province, located.city, located.district))
         val synced = server.syncedCities(4242L).single()

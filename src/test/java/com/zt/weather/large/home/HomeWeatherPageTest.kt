@@ -85,6 +85,7 @@ class HomeWeatherPageTest {
             val error = page.findViewById<View>(R.id.include_error)!!
             assertTrue("no error view", idleUntil { error.visibility == View.VISIBLE })
             assertEquals("网络异常，请稍后再试", text(home, R.id.tv_refresh_status))
+            assertEquals("网络异常，请稍后再试", text(error, R.id.tv_text))
             assertEquals(null, saved("440100")!!.weather_info)
 
             stub.server = StubServer(port).start()

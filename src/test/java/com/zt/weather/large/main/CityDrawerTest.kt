@@ -1,5 +1,6 @@
 package com.zt.weather.large.main
 
+import android.app.Activity
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
@@ -8,14 +9,18 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.zt.weather.large.R
+import com.zt.weather.large.ui.activity.CityAddActivity
 import com.zt.weather.large.ui.activity.CitySearchActivity
 import com.zt.weather.large.ui.activity.MainActivity
 import com.zt.weather.large.ui.adapter.CityManageAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -100,15 +105,51 @@ class CityDrawerTest : MainRun() {
         assertTrue(started.toString(), CitySearchActivity::class.java.name in started)
     }
 
-    @Test
-    fun addOpensTheCitySearch() {
-        saveCities("110108")
-        val main = launchMain()
+    /** The weather page the home pager shows at the position. */
+    private fun page(main: MainActivity, position: Int): View? {
+        val home = main.supportFragmentManager.findFragmentByTag("f0")!!
+        return home.childFragmentManager.findFragmentByTag("f" + homePager(main).adapter!!.getItemId(position))?.view
+    }
+
+    /** Opens the city search from the drawer's add button and taps through the grids to the named city. */
+    private fun addFromDrawer(main: MainActivity, vararg path: String) {
         main.openDrawer()
         idle(main, 500)
         while (shadowOf(main).nextStartedActivity != null) Unit
         drawer(main).findViewById<View>(R.id.tv_add_city)!!.performClick()
-        assertEquals(CitySearchActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
-        assertFalse(savedCities().isEmpty())
+        var screen: Activity = Robolectric.buildActivity(CitySearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        path.forEachIndexed { i, name ->
+            val list = screen.findViewById<RecyclerView>(if (i > 0) R.id.recycler else if (path.size == 1) R.id.hot_recycler else R.id.province_recycler)!!
+            assertTrue(idle(main, 100) { list.childCount > 0 })
+            val item = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_city_name)!! }.single { it.text.toString() == name }
+            (item.parent as View).performClick()
+            if (i < path.size - 1) screen = Robolectric.buildActivity(CityAddActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        }
+    }
+
+    /** The pager shows the city at the position: the title and the page's temperature are that city's own. */
+    private fun showsOwnCity(main: MainActivity, position: Int): Boolean {
+        val city = runBlocking(Dispatchers.IO) { dao.getCityList() }[position]
+        val now = city.weather_info?.result?.weather?.weatherrealtime?.weatherdata ?: return false
+        return homePager(main).currentItem == position && homeTitle(main) == city.district &&
+            page(main, position)?.findViewById<TextView>(R.id.tv_real_time_temp)?.text.toString() == now.tem.toString()
+    }
+
+    @Test
+    fun addingFromTheDrawerOpensTheNewCityWithItsOwnWeather() {
+        saveCities("location", "110108")
+        val main = launchMain()
+        // The newest city comes right after the located one.
+        addFromDrawer(main, "杭州")
+        assertTrue(idle(main, 1000) { showsOwnCity(main, 1) })
+        assertEquals("杭州", homeTitle(main))
+        addFromDrawer(main, "湖北", "宜昌", "西陵区")
+        assertTrue(idle(main, 1000) { showsOwnCity(main, 1) })
+        assertEquals("西陵区", homeTitle(main))
+        assertFalse(main.getDrawerLayout().isDrawerOpen(Gravity.START))
+        for (position in listOf(0, 2, 3)) {
+            homePager(main).setCurrentItem(position, false)
+            assertTrue("page $position", idle(main, 300) { showsOwnCity(main, position) })
+        }
     }
 }

@@ -32,13 +32,14 @@ class CityAddActivity : BaseActivity<ActivityAddCityBinding>(R.layout.activity_a
     private var isGuideSkip = false
 
     private fun insertCity(model: CityWeatherModel) {
-        // The guide flow opens MainActivity; otherwise a CityEvent with the inserted position is
-        // posted. In both cases popRemoveActivity runs afterwards.
+        // The guide flow opens MainActivity; otherwise a delayed CityEvent with the inserted
+        // position is posted, so the home pager has its new list before it switches. In both
+        // cases popRemoveActivity runs afterwards.
         viewModel.insertCity(model) { position ->
             if (isGuideSkip) {
                 MainActivity.startActivity(this)
             } else {
-                LiveEventBus.get(CityEvent::class.java).post(CityEvent(position))
+                LiveEventBus.get(CityEvent::class.java).post(CityEvent(position, true))
             }
             ActivityManager.popRemoveActivity()
         }

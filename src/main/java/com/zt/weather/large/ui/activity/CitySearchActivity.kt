@@ -272,7 +272,8 @@ class CitySearchActivity : BaseActivity<ActivityCitySearchBinding>(R.layout.acti
 
     /**
      * After a successful insert, the guide flow opens MainActivity. Otherwise the added city is
-     * posted as a CityEvent. In both cases this screen is then popped from ActivityManager.
+     * posted as a delayed CityEvent, so the home pager has its new list before it switches. In
+     * both cases this screen is then popped from ActivityManager.
      */
     private fun insertCity(result: CityWeatherModel) {
         viewModel.insertCity(result) {
@@ -280,7 +281,7 @@ class CitySearchActivity : BaseActivity<ActivityCitySearchBinding>(R.layout.acti
                 MainActivity.startActivity(this@CitySearchActivity)
             } else {
                 LiveEventBus.get(CityEvent::class.java)
-                    .post(CityEvent(it))
+                    .post(CityEvent(it, true))
             }
             ActivityManager.popRemoveActivity()
         }
