@@ -74,7 +74,7 @@ class SimpleBrowserActivity :
         }
         webSettings.javaScriptCanOpenWindowsAutomatically = true
         webSettings.domStorageEnabled = true
-        webSettings.setSupportMultipleWindows(true)
+        webSettings.setSupportMultipleWindows(false)
         webSettings.useWideViewPort = true
         webSettings.loadWithOverviewMode = true
         webSettings.allowFileAccess = true
@@ -117,7 +117,7 @@ class SimpleBrowserActivity :
             val link = request.url.toString()
             if (link.startsWith("http://") || link.startsWith("https://")) {
                 view.loadUrl(link)
-                return false
+                return true
             }
             try {
                 val intent = Intent(
