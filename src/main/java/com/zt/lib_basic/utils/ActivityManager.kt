@@ -61,9 +61,9 @@ object ActivityManager {
      */
     fun removeActivity(activity: Activity) {
         // If the activity is not in the stack, the list is left unchanged, but finish is still
-        // requested when the activity is not already finishing.
+        // requested when the activity is not already finishing or changing configurations.
         mActivityStack.remove(activity)
-        if (!activity.isFinishing) {
+        if (!activity.isFinishing && !activity.isChangingConfigurations) {
             activity.finish()
         }
 
