@@ -65,7 +65,7 @@ object DeviceUtil {
                         reader = bufferedReader
                         // The id is written without a line break, so a single readLine returns the
                         // whole value.
-                        uuId = bufferedReader.readLine()
+                        uuId = bufferedReader.readLine() ?: uuId
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -134,7 +134,7 @@ object DeviceUtil {
                 try {
                     fr = FileReader(file)
                     reader = BufferedReader(fr)
-                    uuId = reader.readLine()
+                    uuId = reader.readLine() ?: uuId
                     reader.close()
                     fr.close()
                 } catch (e: IOException) {
