@@ -49,13 +49,13 @@ val screenHeight: Int
     get() = Resources.getSystem().displayMetrics.heightPixels
 
 fun dipToPx(dip: Float): Float {
-    // Uses scaledDensity, so the result follows the user's font scale. The +0.5f rounds: 10 dip at
+    // Uses density, so the result does not follow the user's font scale. The +0.5f rounds: 10 dip at
     // 2.75 gives 27.5 + 0.5 = 28.
-    return (dip * Resources.getSystem().displayMetrics.scaledDensity + 0.5f)
+    return (dip * Resources.getSystem().displayMetrics.density + 0.5f)
 }
 
 fun dipToPx(dip: Int): Int {
-    return (dip * Resources.getSystem().displayMetrics.scaledDensity + 0.5f).toInt()
+    return (dip * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 }
 
 fun spToPx(dip: Int): Float {
