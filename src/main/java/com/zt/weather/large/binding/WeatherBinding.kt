@@ -88,7 +88,7 @@ object WeatherBinding {
             // "空气良 45".
             val aLiText =
                 if (levelText.isNullOrEmpty() || levelText.length < 2) {
-                    "空气" + bean.air_level + " " + bean.air
+                    "空气" + (levelText ?: "") + " " + bean.air
                 } else {
                     bean.air_level + " " + bean.air
                 }
