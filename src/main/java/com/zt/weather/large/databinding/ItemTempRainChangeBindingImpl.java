@@ -124,11 +124,11 @@ public class ItemTempRainChangeBindingImpl extends ItemTempRainChangeBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // tvTemp receives the wea string, and tvWeather receives the min/max section.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTemp, beanWea);
+            // tvWeather receives the wea string, and tvTemp receives the min/max section.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWeather, beanWea);
             // Passes min before max, for example 18 and 27 for a bean with mintem 18 and maxtem
             // 27. The null and 0 arguments are fixed.
-            com.zt.weather.large.binding.WeatherBinding.bindTempSection(this.tvWeather, null, 0, beanMintem, beanMaxtem);
+            com.zt.weather.large.binding.WeatherBinding.bindTempSection(this.tvTemp, null, 0, beanMintem, beanMaxtem);
         }
     }
     // dirty flag

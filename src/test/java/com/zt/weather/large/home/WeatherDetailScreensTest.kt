@@ -1,6 +1,7 @@
 package com.zt.weather.large.home
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.zt.weather.large.R
@@ -109,6 +110,9 @@ class WeatherDetailScreensTest {
         val list = screen.findViewById<RecyclerView>(R.id.recycler)!!
         assertTrue(days.isNotEmpty())
         assertEquals(days.size, list.adapter!!.itemCount)
+        val row = list.getChildAt(0)
+        assertEquals("${days[0].maxtem}/${days[0].mintem}°", row.findViewById<TextView>(R.id.tv_temp)!!.text.toString())
+        assertEquals(days[0].wea, row.findViewById<TextView>(R.id.tv_weather)!!.text.toString())
     }
 
     /** The first of the stub's cities whose info_v2 has alarms today, asked as a client would. */
