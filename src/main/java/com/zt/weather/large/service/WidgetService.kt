@@ -8,12 +8,19 @@ import com.zt.weather.large.util.NotificationUtil
 import com.zt.weather.large.util.WidgetUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoin
 
 class WidgetService : LifecycleService() {
 
     private val repository: WeatherRepository = getKoin().get()
+
+    private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private var remindJob: Job? = null
 
     /**
      * Binding is not supported, so the service runs only through start commands.
@@ -27,7 +34,7 @@ class WidgetService : LifecycleService() {
         super.onCreate()
         // Each reminder city emitted re-posts the foreground notification under the same id, 131,
         // which replaces the earlier one.
-        CoroutineScope(Dispatchers.IO).launch {
+        serviceScope.launch {
             repository.getRemindCity().collect { model ->
                 startForeground(
                     131,
@@ -38,7 +45,8 @@ class WidgetService : LifecycleService() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        CoroutineScope(Dispatchers.IO).launch {
+        remindJob?.cancel()
+        remindJob = serviceScope.launch {
             repository.getRemindCity().collect { model ->
                 model?.let {
                     // Request state is ignored here. The widget and notification refresh only when
@@ -53,5 +61,10 @@ class WidgetService : LifecycleService() {
             }
         }
         return super.onStartCommand(intent, flags, startId)
+    }
+
+    override fun onDestroy() {
+        serviceScope.cancel()
+        super.onDestroy()
     }
 }
