@@ -124,7 +124,11 @@ class ShareWeatherActivity : BaseActivity<ActivityShareWeatherBinding>(R.layout.
         if (bundle != null) {
             val bitmapBinder = bundle.getBinder(BITMAP)
             // With no extras, bitmap stays null and the image view stays empty.
-            bitmap = (bitmapBinder as BitmapBinder).bitmap
+            bitmap = (bitmapBinder as? BitmapBinder)?.bitmap
+            if (bitmap == null) {
+                finish()
+                return
+            }
             binding.imageView.setImageBitmap(bitmap)
         }
 
