@@ -79,7 +79,7 @@ class CalendarAdapter :
 
             dayText.text = "${calendar.get(Calendar.DAY_OF_MONTH)}"
             // A non-empty festival replaces the lunar text; an empty one falls back to lunar.
-            lunarText.text = item.festival?.ifEmpty { item.lunar }
+            lunarText.text = item.festival.orEmpty().ifEmpty { item.lunar }
             isSelectStyle(this, holder.layoutPosition, item)
         }
     }
