@@ -188,9 +188,9 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>(R.layout.fragment_w
                 cityInfo.weather_info = it
                 viewModel.cityDataAndNotifyChanged(cityInfo)
                 mainViewModel.updateItemCity(cityInfo)
-                // This checks isRemind on the city at the shared mainViewModel.position, not on
-                // this fragment's own position.
-                if (mainViewModel.cityList[mainViewModel.position].isRemind) {
+                // This checks isRemind on the city at this fragment's own position, not on the
+                // shared mainViewModel.position.
+                if (mainViewModel.cityList[position].isRemind) {
                     NotificationUtil.instance.showNotification(cityInfo)
                     WidgetUtil.updateWidget(cityInfo)
                 }
