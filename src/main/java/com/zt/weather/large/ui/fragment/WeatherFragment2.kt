@@ -26,6 +26,7 @@ class WeatherFragment2 : BaseFragment<FragmentWeather2Binding>(R.layout.fragment
     internal val mainViewModel: MainViewModel by sharedViewModel()
     private var position = 0
     private var refreshTime: Long = 0
+    private var isCollectingRefreshState = false
 
     override fun initView(savedInstanceState: Bundle?) {
         // POSITION is only set by newInstance, and it must be a valid index into
@@ -48,6 +49,7 @@ class WeatherFragment2 : BaseFragment<FragmentWeather2Binding>(R.layout.fragment
     }
 
     override fun initData() {
+        refreshTime = DateUtil.currentTimeMillis()
         viewModel.cityInfo?.let {
             // The collector below passes this state on to mainViewModel.
             viewModel.refreshState.value = 1
@@ -59,6 +61,8 @@ class WeatherFragment2 : BaseFragment<FragmentWeather2Binding>(R.layout.fragment
                 getWeatherInfo(it)
             }
         }
+        if (isCollectingRefreshState) return
+        isCollectingRefreshState = true
         viewModel.launch {
             viewModel.refreshState.collect(object : FlowCollector<Int>{
                 override suspend fun emit(value: Int) {
