@@ -20,7 +20,7 @@ object DrawableUtils {
      */
     fun getRoundDrawable(color: Int): Drawable {
         val drawable = BasicApp.instance
-            .getDrawable(R.drawable.shape_aqi_round_background) as GradientDrawable
+            .getDrawable(R.drawable.shape_aqi_round_background)?.mutate() as GradientDrawable
         drawable.setColor(ColorUtil.getColor(color))
         return drawable
     }
