@@ -56,7 +56,7 @@ object InstallUtil {
         return null
     }
 
-    private fun down(context: Context, downloadUrl: String, process: ProgressBar, textView: TextView) {
+    private fun down(context: Context, downloadUrl: String, process: ProgressBar, textView: TextView, onFail: () -> Unit) {
         Observable.create<Int> { emitter ->
             downApk(context, downloadUrl, emitter)
         }.subscribeOn(Schedulers.io())
@@ -73,6 +73,7 @@ object InstallUtil {
 
                 override fun onError(e: Throwable) {
                     ToastUtil.showMessage("下载出现问题，请重试！")
+                    onFail()
                 }
 
                 override fun onComplete() {
@@ -88,16 +89,19 @@ object InstallUtil {
         val okHttpClient = OkHttpClient()
         val request = Request.Builder()
                 .url(downloadUrl)
-                .addHeader("RANGE", "bytes=$downloadLength-$contentLength")
+                .addHeader("RANGE", "bytes=$downloadLength-")
                 .build()
         val call = okHttpClient.newCall(request)
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                breakpoint(context, downloadUrl, emitter)
+                emitter.tryOnError(e)
             }
 
             override fun onResponse(call: Call, response: Response) {
-                if (response.body == null) {
+                if (!response.isSuccessful) {
+                    response.close()
+                    emitter.tryOnError(IOException("HTTP ${response.code}"))
+                } else if (response.body == null) {
                     breakpoint(context, downloadUrl, emitter)
                 } else {
                     val bytes = ByteArray(2048)
@@ -107,7 +111,8 @@ object InstallUtil {
                     try {
                         inputStream = response.body!!.byteStream()
                         var sum = downloadLength
-                        val total = contentLength
+                        val total = if (contentLength > 0) contentLength else downloadLength + response.body!!.contentLength()
+                        contentLength = total
                         // 保留已下载的部分，不重新创建文件
                         val apk = File(context.getExternalFilesDir(null)!!.path, "ch_weather_large.apk")
                         file = RandomAccessFile(apk, "rwd")
@@ -149,7 +154,10 @@ object InstallUtil {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                if (response.body == null) {
+                if (!response.isSuccessful) {
+                    response.close()
+                    emitter.tryOnError(IOException("HTTP ${response.code}"))
+                } else if (response.body == null) {
                     breakpoint(context, downloadUrl, emitter)
                 } else {
                     val bytes = ByteArray(2048)
@@ -224,7 +232,11 @@ object InstallUtil {
                 binding.btnConfirm.setOnClickListener {
                     binding.llButton.gone(true)
                     binding.llProgress.gone(false)
-                    down(context, result.source_file_url, binding.progressBar, binding.tvProgress)
+                    // A failed download brings the buttons back, so the user can try again.
+                    down(context, result.source_file_url, binding.progressBar, binding.tvProgress) {
+                        binding.llButton.gone(false)
+                        binding.llProgress.gone(true)
+                    }
                 }
             }
             this.dialog = dialog

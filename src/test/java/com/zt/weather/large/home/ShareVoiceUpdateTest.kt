@@ -15,12 +15,15 @@ import com.zt.weather.large.StubServerRule
 import com.zt.weather.large.endPermissionRequestFlow
 import com.zt.weather.large.R
 import com.zt.weather.large.model.CityWeatherModel
+import com.zt.weather.large.model.LatestResult
 import com.zt.weather.large.model.WeatherInfoResult
 import com.zt.weather.large.repository.WeatherRepository
 import com.zt.weather.large.ui.activity.MainActivity
 import com.zt.weather.large.ui.activity.ShareWeatherActivity
+import com.zt.weather.large.util.InstallUtil
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.net.ServerSocket
 import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.flow.single
@@ -186,5 +189,22 @@ class ShareVoiceUpdateTest {
         assertEquals("content://com.zt.weather.large.fileprovider/download/ch_weather_large.apk", install!!.data.toString())
         assertEquals("application/vnd.android.package-archive", install!!.type)
         assertTrue(install!!.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+    }
+
+    @Test
+    fun aFailedUpdateDownloadOpensNoInstallerAndBringsTheButtonsBack() {
+        val main = homePage()
+        val apk = File(app.getExternalFilesDir(null), "ch_weather_large.apk").apply { delete() }
+        val closedPort = ServerSocket(0).use { it.localPort }
+        // The server has no such package, and then nothing answers at all.
+        for (url in listOf(server.url + "files/none.apk", "http://127.0.0.1:$closedPort/app.apk")) {
+            InstallUtil.updateApp(main, LatestResult(2, "", "", 200, "9.9.9", "", url, "", 2, false))
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<View>(R.id.btn_confirm)!!.performClick()
+            awaitMain { dialog.findViewById<View>(R.id.ll_button)!!.visibility == View.VISIBLE }
+            assertEquals("下载出现问题，请重试！", ShadowToast.getTextOfLatestToast())
+            assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.action == Intent.ACTION_VIEW })
+            assertFalse(apk.exists())
+        }
     }
 }
