@@ -69,8 +69,8 @@ class LocationUtil private constructor() {
         // getting GPS status
         val isPassiveGPS = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
         val isActiveGPS = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
-        // Needs both the network and the GPS provider on; either one off makes this false.
-        return isPassiveGPS && isActiveGPS
+        // Needs the network or the GPS provider on; only both off makes this false.
+        return isPassiveGPS || isActiveGPS
     }
 
     /**
@@ -141,8 +141,8 @@ class LocationUtil private constructor() {
 
 
     fun getLocationService(context: Context, locationListener: LocationListener) {
-        // Below API 23 this always reports failure, even with permission and location services on.
-        if (Build.VERSION.SDK_INT >= 23 && isLocationPermissions(context) && isOpenGps(context)) {
+        // Reports failure unless permission is granted and location services are on.
+        if (isLocationPermissions(context) && isOpenGps(context)) {
             startLocation(locationListener)
         } else {
             locationListener.locationFail()

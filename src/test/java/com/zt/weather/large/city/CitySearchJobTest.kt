@@ -123,6 +123,8 @@ class CitySearchJobTest {
         waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.toast_location_loading_fail) }
         mapOf("latitude" to "22.54", "longitude" to "113.93", "province" to "广东", "city" to "深圳", "district" to "南山区")
             .forEach { (key, value) -> System.setProperty("location.$key", value) }
+        // The phone locates by GPS alone.
+        shadowOf(activity.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
         activity.find<View>(R.id.ll_add_location).performClick()
 
         waitFor { activity.isFinishing && server.syncedCities(4242L).isNotEmpty() }
