@@ -101,7 +101,7 @@ class NotificationUtil private constructor() {
             setSmallIcon(R.mipmap.ic_launcher)
             setAutoCancel(false)
             setStyle(NotificationCompat.DecoratedCustomViewStyle())
-            setDefaults(Notification.DEFAULT_ALL)
+            setDefaults(0)
             setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
 
             var flag = PendingIntent.FLAG_UPDATE_CURRENT
