@@ -26,6 +26,7 @@ import com.zt.weather.large.util.audio.token.Auth
 class AudioPlayer private constructor() {
     private var mImageView: ImageView? = null
     private var mediaPlayer: MediaPlayer = MediaPlayer()
+    private var drainOnStop = false
 
     private fun setSampleRate(samplerate: Int) {
         // The track is rebuilt only when the rate actually changes.
@@ -38,6 +39,7 @@ class AudioPlayer private constructor() {
 
     private fun releaseAudioTrack() {
         audioTrack.stop()
+        audioTrack.release()
     }
 
     private fun initAudioTrack(sampleRate: Int) {
@@ -61,10 +63,14 @@ class AudioPlayer private constructor() {
                 retCode: Int
             ) {
                 // Engine events drive local state: start and resume begin track playback, pause
-                // halts it, and end runs the full stop.
+                // halts it, and end runs the stop while letting already-written audio play out.
                 when (event) {
                     TtsEvent.TTS_EVENT_START -> play()
-                    TtsEvent.TTS_EVENT_END -> stop()
+                    TtsEvent.TTS_EVENT_END -> {
+                        drainOnStop = true
+                        stop()
+                        drainOnStop = false
+                    }
                     TtsEvent.TTS_EVENT_PAUSE -> pause()
                     TtsEvent.TTS_EVENT_RESUME -> resume()
                     else -> {}
@@ -88,11 +94,9 @@ class AudioPlayer private constructor() {
         }
 
         val sampleRate = "16000"
-        // Only a non-empty rate other than "16000" rebuilds the track. A non-numeric value makes
-        // parseInt throw.
-        if (null != bean && !TextUtils.isEmpty(bean.sample_rate) && bean.sample_rate != sampleRate) {
-            setSampleRate(Integer.parseInt(bean.sample_rate))
-        }
+        // The track is rebuilt whenever the requested rate differs from the current one. A
+        // non-numeric value makes parseInt throw.
+        setSampleRate(Integer.parseInt(bean?.takeIf { !it.sample_rate.isNullOrEmpty() }?.sample_rate ?: sampleRate))
         // Each parameter falls back to its default when bean is null or the field is null or
         // empty.
         nativeNui.setparamTts("sample_rate", bean?.takeIf { !it.sample_rate.isNullOrEmpty() }?.sample_rate ?: sampleRate)
@@ -149,8 +153,10 @@ class AudioPlayer private constructor() {
             }
 
             nativeNui.cancelTts("")
-            audioTrack.flush()
-            audioTrack.pause()
+            if (!drainOnStop) {
+                audioTrack.flush()
+                audioTrack.pause()
+            }
             audioTrack.stop()
 
             if (mediaPlayer.isPlaying) {
@@ -173,15 +179,21 @@ class AudioPlayer private constructor() {
             return
         }
 
-        val ret = initialize(modelPath, bean)
+        var ret = initialize(modelPath, bean)
         // A failed initialization is retried once.
         if (ret != 0) {
-            initialize(modelPath, bean)
+            ret = initialize(modelPath, bean)
         }
 
         // Acts as a toggle: when the state is not IDLE, the call stops playback instead of
         // starting it. Background music loops at 30% volume under the speech.
         if (playState == PlayState.IDLE) {
+            if (ret != 0) {
+                LogUtils.d("initialize failed")
+                ToastUtil.showMessage("音频初始化失败，请重试")
+                return
+            }
+            mediaPlayer.release()
             mediaPlayer = MediaPlayer.create(context, R.raw.voice_music)
             mediaPlayer.setVolume(0.3f, 0.3f)
             mediaPlayer.isLooping = true
