@@ -75,7 +75,7 @@ class AirDayTrendView @JvmOverloads constructor(
 
     // 绘制滑动曲线区域
     private fun drawCubicPath(canvas: Canvas) {
-        if (pointList.isEmpty()) return
+        if (pointList.size < 2) return
         path.reset()
         val colors = ArrayList<Int>() // 渐变颜色
         val position = ArrayList<Float>() // 渐变位置
@@ -258,7 +258,7 @@ class AirDayTrendView @JvmOverloads constructor(
             // Maps air values onto the band: mAirMax lands at textHeight + 10dp and mAirMin at
             // textHeight + lineHeight + 10dp, so higher values sit higher.
             val y =
-                textHeight + lineHeight / (mAirMax - mAirMin) * (mAirMax - mData[i].air) + dipToPx(
+                textHeight + lineHeight / max(mAirMax - mAirMin, 1) * (mAirMax - mData[i].air) + dipToPx(
                     10f
                 )
             pointList.add(PointF(x, y))
