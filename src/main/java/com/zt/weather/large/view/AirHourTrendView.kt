@@ -60,7 +60,7 @@ class AirHourTrendView @JvmOverloads constructor(context: Context, attrs: Attrib
      * 通过三阶贝塞尔曲线获取平滑的曲线
      */
     private fun drawCubicPath(canvas: Canvas) {
-        if (pointList.isEmpty())
+        if (pointList.size < 2)
             return
         path.reset()
         val colorList = ArrayList<Int>()
