@@ -120,6 +120,7 @@ class AirQualityView : View {
             R.styleable.AirQualityView_detailsTextColor,
             ColorUtil.textEmphasizeColor
         )
+        ta.recycle()
 
         //进度圆点颜色
         innerCircleColor = ColorUtil.getColor(R.color.white)
@@ -427,7 +428,7 @@ class AirQualityView : View {
         centerTextPaint.color = detailsTextColor
 
         val detailsText = "查看AQI详情"
-        centerTextPaint.getTextBounds(detailsText, 0, detailsText.length - 1, mBound)
+        centerTextPaint.getTextBounds(detailsText, 0, detailsText.length, mBound)
         // This is the level line's font bottom, read before the metrics switch to the details
         // size.
         val levelBottom = fontMetricsInt.bottom
