@@ -390,8 +390,8 @@ class DaysTrendView2 @JvmOverloads constructor(
             val startX = textBaseLineX(i)
             // The overall max maps to 10dp and the overall min to mLineHeight − 10dp. With max 30,
             // min 10 and h = 90dp, 20º lands at 45 + 10 = 55dp.
-            val startYMax = h / (mTempMax - mTempMin) * (mTempMax - mData[i].maxtem) + dipToPx(10f)
-            val startYMin = h / (mTempMax - mTempMin) * (mTempMax - mData[i].mintem) + dipToPx(10f)
+            val startYMax = h / (mTempMax - mTempMin).coerceAtLeast(1) * (mTempMax - mData[i].maxtem) + dipToPx(10f)
+            val startYMin = h / (mTempMax - mTempMin).coerceAtLeast(1) * (mTempMax - mData[i].mintem) + dipToPx(10f)
             maxPointList.add(PointF(startX, startYMax))
             minPointList.add(PointF(startX, startYMin))
             canvas.drawCircle(startX, startYMax, mRadius, mMaxCurvePaint!!)
