@@ -12,6 +12,7 @@ import com.zt.weather.large.R
 import com.zt.weather.large.databinding.LayoutHomeLoadingStateBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -33,6 +34,7 @@ class HomeLoadingView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     private var status = 0
     private var binding: LayoutHomeLoadingStateBinding
+    private var successJob: Job? = null
 
     //改变view的高度方法
     private fun changeViewHeightAnimatorStart(
@@ -79,6 +81,7 @@ class HomeLoadingView @JvmOverloads constructor(context: Context, attrs: Attribu
         if (status == STATE_LOADING && state == status) {
             return
         }
+        successJob?.cancel()
         status = state
         when (state) {
             STATE_LOADING -> {
@@ -104,7 +107,7 @@ class HomeLoadingView @JvmOverloads constructor(context: Context, attrs: Attribu
                 binding.refreshStatusText.setTextColor(ColorUtil.getColor(R.color.white))
                 // After 800 ms the status goes back to STATE_NONE and the strip shrinks from its
                 // current height to 0.
-                CoroutineScope(Dispatchers.Main).launch {
+                successJob = CoroutineScope(Dispatchers.Main).launch {
                     delay(800)
                     status = STATE_NONE
                     changeViewHeightAnimatorStart(
