@@ -45,11 +45,11 @@ class InnerItemDecoration(spaceHorizontal: Int, spaceVertical: Int, context: Con
             0 -> outRect.left = 0
             2 -> outRect.right = 0
         }
-        // itemCount / 2 is integer division, so count is itemCount rounded down to even. For 7
-        // items this gives 6, so positions 4 and later lose their bottom space.
-        val count: Int = (ceil((itemCount / 2).toDouble()) * 2).toInt()
+        // count is itemCount rounded up to a multiple of columnCount. For 7 items this gives 9,
+        // so only position 6 loses its bottom space.
+        val count: Int = (ceil(itemCount / columnCount.toDouble()) * columnCount).toInt()
         //为末尾的Item去除底部间距
-        if (pos >= count - 2) {
+        if (pos >= count - columnCount) {
             outRect.bottom = 0
         }
     }
