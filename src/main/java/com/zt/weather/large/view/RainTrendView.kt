@@ -288,16 +288,20 @@ class RainTrendView @JvmOverloads constructor(mContext: Context, attrs: Attribut
         // Null or empty input is ignored and the previous list stays shown.
         if (data.isNullOrEmpty()) return
         this.mData = data
-        //处理数据，获取数据中的雨日
-        for (i in mData.indices) {
-            if (StringUtil.isDayRain(mData[i].wea)) {
-                // The selection starts at the centre of the first rain day's column, using
-                // whatever itemWeight is set at call time.
-                currentX = (itemWeight * (i + 1) - itemWeight / 2)
-                break
-            }
-        }
         requestLayout()
+        //处理数据，获取数据中的雨日
+        post {
+            itemWeight = (width / mData.size).toFloat()
+            for (i in mData.indices) {
+                if (StringUtil.isDayRain(mData[i].wea)) {
+                    // The selection starts at the centre of the first rain day's column, using
+                    // the column width from the layout that follows this call.
+                    currentX = (itemWeight * (i + 1) - itemWeight / 2)
+                    break
+                }
+            }
+            invalidate()
+        }
         postInvalidate()
     }
 
