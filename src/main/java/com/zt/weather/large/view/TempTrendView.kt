@@ -49,6 +49,7 @@ class TempTrendView : View {
     private var mLastY: Int = 0
     private var isIntercept = false
     private var itemWeight = 0f
+    private var mPendingIndex = -1
 
     companion object {
         // 控制点权重
@@ -408,7 +409,7 @@ class TempTrendView : View {
 
     private fun calculateItemIndex(): Int {
         //计算当前位置在哪个 Item
-        var currentItemIndex = (currentX / itemWeight).toInt()
+        var currentItemIndex = ((currentX - mLeftWidth) / itemWeight).toInt()
         //修改Index 防止溢出,极端情况
         if (currentItemIndex > mData.size - 1) {
             currentItemIndex = mData.size - 1
@@ -426,6 +427,10 @@ class TempTrendView : View {
         }
         // Each column is the width left after mLeftWidth, divided by the item count.
         itemWeight = (width - mLeftWidth).toFloat() / mData.size
+        if (mPendingIndex >= 0) {
+            currentX = mLeftWidth + ((mPendingIndex + 1) * itemWeight - itemWeight / 2)
+            mPendingIndex = -1
+        }
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -484,11 +489,15 @@ class TempTrendView : View {
 
         // Preselects the first column whose max rose by at least 3 over the previous one. Index 0
         // compares with itself and never matches. If nothing matches, currentX keeps its old
-        // value, and if itemWeight is still 0 it becomes mLeftWidth.
+        // value, and before the first layout the column is applied once the size is known.
+        if (width > 0) {
+            itemWeight = (width - mLeftWidth).toFloat() / mData.size
+        }
         var pre = mData[0].maxtem
         for (i in mData.indices) {
             if ((mData[i].maxtem - pre) >= 3) {
                 currentX = mLeftWidth + ((i + 1) * itemWeight - itemWeight / 2)
+                mPendingIndex = if (width > 0) -1 else i
                 break
             }
             pre = mData[i].maxtem
