@@ -239,6 +239,8 @@ class AirTrendView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     lastY = currentY
                     currentY = nextY
                 }
+                // A single point has no segment to draw and too few colors for a gradient.
+                if (colors.size < 2) return
                 val gradient = LinearGradient(
                         startX,
                         startY,
