@@ -63,6 +63,7 @@ class DaysTrendView @JvmOverloads constructor(
             isAntiAlias = true
         }
         initPaint()
+        initView()
     }
 
     private fun init(context: Context, attrs: AttributeSet?) {
@@ -329,7 +330,7 @@ class DaysTrendView @JvmOverloads constructor(
         if (childCount > 0) {
             val linearLayout = getChildAt(0) as ViewGroup //横向滑动的LinearLayout
             if (linearLayout.childCount > 0) {
-                val count = linearLayout.childCount
+                val count = min(linearLayout.childCount, mData.size)
                 repeat(count) { i ->
                     val view = linearLayout.getChildAt(i) as WeatherItemView
                     view.setData(mData[i], tempMax, tempMin, i)
