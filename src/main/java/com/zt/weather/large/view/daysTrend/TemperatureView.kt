@@ -64,9 +64,9 @@ class TemperatureView
         // by radius plus half the stroke. Example: height 100, radius 6, stroke 3 gives
         // curveHeight 85, so maxTemp sits at y 7.5 and minTemp at y 92.5.
         yPointDay =
-            curveHeight - (temperatureDay - minTemp) * curveHeight * 1.0f / (maxTemp - minTemp) +  radius + strokeWidth/2
+            curveHeight - (temperatureDay - minTemp) * curveHeight * 1.0f / (if (maxTemp == minTemp) 1 else maxTemp - minTemp) +  radius + strokeWidth/2
         yPointNight =
-            curveHeight - (temperatureNight - minTemp) * curveHeight * 1.0f / (maxTemp - minTemp) + radius+ strokeWidth/2
+            curveHeight - (temperatureNight - minTemp) * curveHeight * 1.0f / (if (maxTemp == minTemp) 1 else maxTemp - minTemp) + radius+ strokeWidth/2
 
         // Dot positions are published in whole pixels for other views to read. They stay 0 until
         // the first draw.
@@ -108,6 +108,7 @@ class TemperatureView
             R.styleable.TemperatureView_minCurveColor,
             Color.parseColor("#FF82D5FF")
         )
+        typedArray.recycle()
     }
 
     /**
