@@ -40,11 +40,11 @@ fun toFortyDayResultMapper(data: List<WeatherDataBean>): List<WeatherDataBean> {
         calendar.time = DateUtil.parse(it.date,"yyyy/MM/dd")!!
         // Calendar.MONTH is zero-based, hence +1. Padding days also get a festival and a lunar
         // day.
-        it.festival = CalendarFestivalUtils.c().d(calendar.get(Calendar.YEAR),
+        it.festival = CalendarFestivalUtils.getInstance().festivalOf(calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH) + 1,
             calendar[Calendar.DAY_OF_MONTH])
         it.lunar = StringUtil.getLunarCalendarDay(
-            LunarUtil.e(
+            LunarUtil.solarToLunar(
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH) + 1,
                 calendar[Calendar.DAY_OF_MONTH]

@@ -12,7 +12,7 @@ class CalendarFestivalUtils private constructor() {
         private val INSTANCE = CalendarFestivalUtils()
 
         @JvmStatic
-        fun c(): CalendarFestivalUtils = INSTANCE
+        fun getInstance(): CalendarFestivalUtils = INSTANCE
 
         private val SOLAR_FESTIVALS = mapOf(
             101 to "元旦", 214 to "情人节", 308 to "妇女节", 312 to "植树节", 401 to "愚人节",
@@ -36,8 +36,8 @@ class CalendarFestivalUtils private constructor() {
      * @param month 公历月 1-12
      * @return 节日或节气名称，没有时为""
      */
-    fun d(year: Int, month: Int, day: Int): String {
-        val lunar = LunarUtil.e(year, month, day)
+    fun festivalOf(year: Int, month: Int, day: Int): String {
+        val lunar = LunarUtil.solarToLunar(year, month, day)
         if (lunar[3] == 0) {
             LUNAR_FESTIVALS[lunar[1] * 100 + lunar[2]]?.let { return it }
             // 除夕：腊月的最后一天

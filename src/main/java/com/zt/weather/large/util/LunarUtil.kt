@@ -64,7 +64,7 @@ object LunarUtil {
      * @param day 公历日
      * @return [农历年, 农历月, 农历日, 是否闰月(1是 0否)]
      */
-    fun e(year: Int, month: Int, day: Int): IntArray {
+    fun solarToLunar(year: Int, month: Int, day: Int): IntArray {
         var offset = julianDay(year, month, day) - BASE_DAY
         require(offset >= 0) { "date before 1900-01-31: $year-$month-$day" }
         var lunarYear = MIN_YEAR

@@ -8,11 +8,11 @@ import com.blankj.utilcode.util.RomUtils
 object PhoneRomUtils {
 
     /** 小米 MIUI */
-    fun h(): Boolean = RomUtils.isXiaomi()
+    fun isXiaomi(): Boolean = RomUtils.isXiaomi()
 
     /** OPPO ColorOS */
-    fun i(): Boolean = RomUtils.isOppo()
+    fun isOppo(): Boolean = RomUtils.isOppo()
 
     /** 华为 EMUI */
-    fun f(): Boolean = RomUtils.isHuawei()
+    fun isHuawei(): Boolean = RomUtils.isHuawei()
 }

@@ -36,9 +36,9 @@ object WidgetUtil {
         get() {
             // The first matching check wins; the last entry is used when none match.
             return when {
-                PhoneRomUtils.h() -> Pair("com.android.calendar", "com.android.calendar.homepage.AllInOneActivity")
-                PhoneRomUtils.i() -> Pair("com.coloros.calendar", "com.android.calendar.AllInOneActivity")
-                PhoneRomUtils.f() -> Pair("com.huawei.calendar", "com.android.calendar.AllInOneActivity")
+                PhoneRomUtils.isXiaomi() -> Pair("com.android.calendar", "com.android.calendar.homepage.AllInOneActivity")
+                PhoneRomUtils.isOppo() -> Pair("com.coloros.calendar", "com.android.calendar.AllInOneActivity")
+                PhoneRomUtils.isHuawei() -> Pair("com.huawei.calendar", "com.android.calendar.AllInOneActivity")
                 else -> Pair("com.android.calendar", "com.android.calendar.LaunchActivity")
             }
         }

@@ -15,9 +15,9 @@ import java.time.format.DateTimeFormatter
  */
 class LunarCalendarTest {
 
-    private fun lunar(y: Int, m: Int, d: Int) = LunarUtil.e(y, m, d)
+    private fun lunar(y: Int, m: Int, d: Int) = LunarUtil.solarToLunar(y, m, d)
 
-    private fun festival(y: Int, m: Int, d: Int) = CalendarFestivalUtils.c().d(y, m, d)
+    private fun festival(y: Int, m: Int, d: Int) = CalendarFestivalUtils.getInstance().festivalOf(y, m, d)
 
     @Test
     fun theFortyDayGridGetsTheLunarDayAndTheSolarTermOfEachDate() {
