@@ -6,7 +6,7 @@ import com.umeng.message.PushAgent
 import com.umeng.socialize.PlatformConfig
 import com.zt.lib_basic.utils.SPUtil
 import com.zt.weather.large.push.UmengPushHandler
-import com.zt.weather.large.push.UmentPushClickHandler
+import com.zt.weather.large.push.UmengPushClickHandler
 
 object SdkInitialize {
     /**
@@ -37,7 +37,7 @@ object SdkInitialize {
             }
         }
         PushAgent.getInstance(BasicApp.instance).register(PushRegisterCallback())
-        PushAgent.getInstance(BasicApp.instance).notificationClickHandler = UmentPushClickHandler()
+        PushAgent.getInstance(BasicApp.instance).notificationClickHandler = UmengPushClickHandler()
         PushAgent.getInstance(BasicApp.instance).messageHandler = UmengPushHandler()
     }
 }

@@ -14,7 +14,7 @@ import com.zt.weather.large.ui.activity.SplashActivity
 /**
  * 自定义消息打开动作
  */
-class UmentPushClickHandler : UmengNotificationClickHandler() {
+class UmengPushClickHandler : UmengNotificationClickHandler() {
 
 
 
