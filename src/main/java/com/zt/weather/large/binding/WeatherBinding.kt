@@ -159,8 +159,8 @@ object WeatherBinding {
     @BindingAdapter("tempTrend")
     fun TextView.bindTempTrend(data: List<WeatherDataBean>?) {
         if (!data.isNullOrEmpty()){
-            val riseTempSize = StringUtil.isDayRiseTemp(data).size
-            val descendTempSize = StringUtil.isDayDeclineTemp(data).size
+            val riseTempSize = StringUtil.riseTempDays(data).size
+            val descendTempSize = StringUtil.declineTempDays(data).size
             // Ties go to rising: 3 rising and 3 falling days show "3天升温".
             this.text = if (riseTempSize == 0 && descendTempSize == 0) "温度平稳"
             else if (riseTempSize >= descendTempSize) riseTempSize.toString() + "天升温"
@@ -180,7 +180,7 @@ object WeatherBinding {
     @BindingAdapter("rainTrend")
     fun TextView.bindTainTrend(data: List<WeatherDataBean>?) {
         if (!data.isNullOrEmpty()){
-            val rainTrend = StringUtil.isDayRain(data).size.toString() + "天有雨"
+            val rainTrend = StringUtil.rainyDays(data).size.toString() + "天有雨"
             this.text = rainTrend
         }
     }

@@ -44,12 +44,12 @@ object LeadRemindUtil {
         val intArrays = instance.getAppWidgetIds(componentName)
         val componentName2 = ComponentName(context, WeatherWidget2::class.java)
         val intArrays2 = instance.getAppWidgetIds(componentName2)
-        val hasWidget = intArrays.isEmpty() && intArrays2.isEmpty()
+        val noWidgetPlaced = intArrays.isEmpty() && intArrays2.isEmpty()
 
         if (!isNotificationEnabled(context) && (TextUtils.isEmpty(timeStr) || DateUtil.getTimeDistance(time, Date()) > 6)) {
             SPUtil.put("notificationTime", DateUtil.format(DateUtil.currentTimeMillis(), "yyyy-MM-dd"))
             listener.onSettingDialog()
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && hasWidget && (TextUtils.isEmpty(timeWidgetStr) || DateUtil.getTimeDistance(timeWidget, Date()) > 7)) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && noWidgetPlaced && (TextUtils.isEmpty(timeWidgetStr) || DateUtil.getTimeDistance(timeWidget, Date()) > 7)) {
             SPUtil.put("widgetTime", DateUtil.format(DateUtil.currentTimeMillis(), "yyyy-MM-dd"))
             listener.onWidget()
         } else {

@@ -429,7 +429,7 @@ object StringUtil {
     }
 
     //获取日降温的列表
-    fun isDayDeclineTemp(data: List<WeatherDataBean>?): ArrayList<WeatherDataBean> {
+    fun declineTempDays(data: List<WeatherDataBean>?): ArrayList<WeatherDataBean> {
         // Each day is compared with the day before, and the first day is compared with itself, so
         // it is never included. For example, maxima 30, 26, 25 add only the 26-degree day.
         var declineTempList = arrayListOf<WeatherDataBean>()
@@ -455,12 +455,12 @@ object StringUtil {
     }
 
     //获取升温的列表
-    fun isDayRiseTemp(data: List<WeatherDataBean>?): ArrayList<WeatherDataBean>{
+    fun riseTempDays(data: List<WeatherDataBean>?): ArrayList<WeatherDataBean>{
         var riseTempList = arrayListOf<WeatherDataBean>()
         if (!data.isNullOrEmpty()) {
             var maxTemp = data[0].maxtem
             data.forEach {
-                // Mirrors isDayDeclineTemp: a day is added when its maximum is at least 3 above
+                // Mirrors declineTempDays: a day is added when its maximum is at least 3 above
                 // the previous day's. The first day is never added.
                 if (it.maxtem - maxTemp >= 3) {
                     riseTempList.add(it)
@@ -485,7 +485,7 @@ object StringUtil {
     }
 
     //获取有雨的日期列表
-    fun isDayRain(data: List<WeatherDataBean>?): ArrayList<WeatherDataBean> {
+    fun rainyDays(data: List<WeatherDataBean>?): ArrayList<WeatherDataBean> {
         val arrayList = arrayListOf<WeatherDataBean>()
         data?.forEach {
             // Days with null or empty wea are skipped, and null data yields an empty list.

@@ -28,8 +28,8 @@ class RainTrendLayout @JvmOverloads constructor(
         // A null or empty list returns early, leaving earlier views and the click listener
         // unchanged.
         if(dataBean == null|| dataBean.isEmpty()) return
-        val isDayRain = StringUtil.isDayRain(dataBean)
-        val dayRain = isDayRain.size
+        val rainyDays = StringUtil.rainyDays(dataBean)
+        val dayRain = rainyDays.size
         // With zero rainy days the count and group are hidden and the no-rain text shows;
         // otherwise the reverse.
         binding.tvDayNumber.gone(dayRain == 0)
@@ -40,13 +40,13 @@ class RainTrendLayout @JvmOverloads constructor(
             binding.tvRainDayStatus.text = SpanUtil.builder("${dayRain}天有雨").make("${dayRain}").absoluteSize(32).build();
             // The first rainy day's date is turned from yyyy/MM/dd into MM月dd日, and the month part
             // before 月 is enlarged to 32.
-            val changeFormat = DateUtil.changeFormat(isDayRain[0].date, "yyyy/MM/dd", "MM月dd日")
+            val changeFormat = DateUtil.changeFormat(rainyDays[0].date, "yyyy/MM/dd", "MM月dd日")
             binding.tvRainStatus.text = SpanUtil.builder(changeFormat).make(changeFormat.substring(0,changeFormat.indexOf("月"))).absoluteSize(32).build()
         }
         binding.rainTrendView.setData(dataBean)
         // Set even when no day has rain, in which case the activity receives an empty list.
         binding.tvDayNumber.setOnClickListener {
-            TempRainChangeActivity.startActivity(context,cityId,isDayRain)
+            TempRainChangeActivity.startActivity(context,cityId,rainyDays)
         }
     }
 }

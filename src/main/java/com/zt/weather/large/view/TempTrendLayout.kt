@@ -32,9 +32,9 @@ class TempTrendLayout @JvmOverloads constructor(
         if (dataBean.isNullOrEmpty()) {
             return
         }
-        val dayRiseTemp = StringUtil.isDayRiseTemp(dataBean)
+        val dayRiseTemp = StringUtil.riseTempDays(dataBean)
         val riseNum = dayRiseTemp.size
-        val dayDeclineTemp = StringUtil.isDayDeclineTemp(dataBean)
+        val dayDeclineTemp = StringUtil.declineTempDays(dataBean)
         val declineNum = dayDeclineTemp.size
         // The day-count link applies only when at least one rise or decline day exists.
         binding.tvDayNumber.gone(riseNum == 0 && declineNum == 0)

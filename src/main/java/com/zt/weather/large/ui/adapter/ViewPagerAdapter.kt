@@ -17,7 +17,7 @@ class ViewPagerAdapter(activity: AppCompatActivity) : FragmentStateAdapter(activ
         HOME to { HomeFragment() },
         FORTY to { FortyDayFragment() },
         AIR to { AirQualityFragment() },
-        MIME to { MineFragment() }
+        MINE to { MineFragment() }
     )
 
     override fun getItemCount() = fragmentsCreators.size
@@ -38,6 +38,6 @@ class ViewPagerAdapter(activity: AppCompatActivity) : FragmentStateAdapter(activ
         private const val HOME = 0
         private const val FORTY = 1
         private const val AIR = 2
-        private const val MIME = 3
+        private const val MINE = 3
     }
 }
