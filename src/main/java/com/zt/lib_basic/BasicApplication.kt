@@ -27,12 +27,12 @@ open class BasicApplication(): MultiDexApplication() {
         val resources = super.getResources()
         val configuration = resources.configuration
         val configurationContext = createConfigurationContext(configuration)
-        val resources1 = configurationContext.resources
+        val fixedScaleResources = configurationContext.resources
         //固定字体缩放比例，使应用字体不随系统字体大小变化
-        resources1.getConfiguration().fontScale = 1.0f //1.0 设置正常字体大小的倍数
+        fixedScaleResources.getConfiguration().fontScale = 1.0f //1.0 设置正常字体大小的倍数
         // Keeps sp equal to dp: with density 3.0 and fontScale 1.0, scaledDensity becomes 3.0.
-        resources1.getDisplayMetrics().scaledDensity = resources1.getDisplayMetrics().density * resources1.getConfiguration().fontScale
-        return resources1
+        fixedScaleResources.getDisplayMetrics().scaledDensity = fixedScaleResources.getDisplayMetrics().density * fixedScaleResources.getConfiguration().fontScale
+        return fixedScaleResources
     }
 
 

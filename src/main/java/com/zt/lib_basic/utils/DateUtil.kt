@@ -110,37 +110,37 @@ object DateUtil {
      * 判断当前时间在时间区间
      */
     fun isCurrentInTimeScope(beginDate: String, endDate: String): Boolean {
-        val date1 = currentTimeMillis()
-        val time2 = Time()
-        time2.set(date1)
-        val time1 = Time()
-        time1.set(date1)
-        val calendar0 = Calendar.getInstance()
+        val nowMillis = currentTimeMillis()
+        val now = Time()
+        now.set(nowMillis)
+        val start = Time()
+        start.set(nowMillis)
+        val beginCalendar = Calendar.getInstance()
         // Throws when beginDate or endDate is not in HH:mm form.
-        calendar0.time = parse(beginDate, "HH:mm")!!
-        time1.hour = calendar0[Calendar.HOUR_OF_DAY]
-        time1.minute = calendar0[Calendar.MINUTE]
-        val time3 = Time()
-        time3.set(date1)
-        val calendar1 = Calendar.getInstance()
-        calendar1.time = parse(endDate, "HH:mm")!!
-        time3.hour = calendar1[Calendar.HOUR_OF_DAY]
-        time3.minute = calendar1[Calendar.MINUTE]
+        beginCalendar.time = parse(beginDate, "HH:mm")!!
+        start.hour = beginCalendar[Calendar.HOUR_OF_DAY]
+        start.minute = beginCalendar[Calendar.MINUTE]
+        val end = Time()
+        end.set(nowMillis)
+        val endCalendar = Calendar.getInstance()
+        endCalendar.time = parse(endDate, "HH:mm")!!
+        end.hour = endCalendar[Calendar.HOUR_OF_DAY]
+        end.minute = endCalendar[Calendar.MINUTE]
         // Example: 22:00–06:00. Start becomes yesterday 22:00. At 05:00 inScope holds, and at
-        // 23:00 the time4 check (today 22:00) returns true. Equal start and end count as the whole
-        // day.
-        if (!time1.before(time3)) { // 开始时间不早于结束时间，说明是跨天的区间
+        // 23:00 the todayStart check (today 22:00) returns true. Equal start and end count as the
+        // whole day.
+        if (!start.before(end)) { // 开始时间不早于结束时间，说明是跨天的区间
             // 开始时间直接减去24小时，得到昨天的开始时间
-            time1.set(time1.toMillis(true) - 1000 * 60 * 60 * 24)
-            val inScope = !time2.before(time1) && !time2.after(time3)
-            val time4 = Time()
-            time4.set(time1.toMillis(true) + 1000 * 60 * 60 * 24)
-            if (!time2.before(time4)) {
+            start.set(start.toMillis(true) - 1000 * 60 * 60 * 24)
+            val inScope = !now.before(start) && !now.after(end)
+            val todayStart = Time()
+            todayStart.set(start.toMillis(true) + 1000 * 60 * 60 * 24)
+            if (!now.before(todayStart)) {
                 return true // 已过今天的开始时间
             }
             return inScope
         } else { // 开始时间早于结束时间，在一天内的区间
-            return !time2.before(time1) && !time2.after(time3)
+            return !now.before(start) && !now.after(end)
         }
     }
 

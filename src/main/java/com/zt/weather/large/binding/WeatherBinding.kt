@@ -86,13 +86,13 @@ object WeatherBinding {
             val levelText = bean.air_level
             // A level shorter than two characters gets the "空气" prefix, so "良" with air 45 gives
             // "空气良 45".
-            val aLiText =
+            val airLevelText =
                 if (levelText.isNullOrEmpty() || levelText.length < 2) {
                     "空气" + (levelText ?: "") + " " + bean.air
                 } else {
                     bean.air_level + " " + bean.air
                 }
-           this.text = aLiText
+           this.text = airLevelText
         }
     }
 

@@ -163,12 +163,12 @@ class AppRepository internal constructor(
      * 搜索城市
      */
     @WorkerThread
-    fun searchCity(keywored: String?): Flow<List<CityResult>?> = flow {
+    fun searchCity(keyword: String?): Flow<List<CityResult>?> = flow {
         // A null or empty keyword sends no request and completes with no value.
-        if (keywored.isNullOrEmpty()) {
+        if (keyword.isNullOrEmpty()) {
             return@flow
         }
-        val response = appService.searchCity(keywored)
+        val response = appService.searchCity(keyword)
         if (response is ApiResponse.Success) {
             emit(response.data.data)
         }

@@ -85,7 +85,7 @@ object InstallUtil {
     /**
      * 从已下载的位置继续下载
      */
-    private fun breakpoint(context: Context, downloadUrl: String, emitter: ObservableEmitter<Int>) {
+    private fun resumeDownload(context: Context, downloadUrl: String, emitter: ObservableEmitter<Int>) {
         val okHttpClient = OkHttpClient()
         val request = Request.Builder()
                 .url(downloadUrl)
@@ -102,7 +102,7 @@ object InstallUtil {
                     response.close()
                     emitter.tryOnError(IOException("HTTP ${response.code}"))
                 } else if (response.body == null) {
-                    breakpoint(context, downloadUrl, emitter)
+                    resumeDownload(context, downloadUrl, emitter)
                 } else {
                     val bytes = ByteArray(2048)
                     var len: Int
@@ -128,7 +128,7 @@ object InstallUtil {
                         installApk(context, apk)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        breakpoint(context, downloadUrl, emitter)
+                        resumeDownload(context, downloadUrl, emitter)
                     } finally {
                         try {
                             inputStream?.close()
@@ -150,7 +150,7 @@ object InstallUtil {
         val call = okHttpClient.newCall(request)
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                breakpoint(context, downloadUrl, emitter)
+                resumeDownload(context, downloadUrl, emitter)
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -158,7 +158,7 @@ object InstallUtil {
                     response.close()
                     emitter.tryOnError(IOException("HTTP ${response.code}"))
                 } else if (response.body == null) {
-                    breakpoint(context, downloadUrl, emitter)
+                    resumeDownload(context, downloadUrl, emitter)
                 } else {
                     val bytes = ByteArray(2048)
                     var len: Int
@@ -182,7 +182,7 @@ object InstallUtil {
                         installApk(context, apk)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        breakpoint(context, downloadUrl, emitter)
+                        resumeDownload(context, downloadUrl, emitter)
                     } finally {
                         try {
                             inputStream?.close()

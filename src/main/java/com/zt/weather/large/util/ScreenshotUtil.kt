@@ -52,8 +52,8 @@ object ScreenshotUtil {
         var bitmap: Bitmap =
             imageView.drawable.toBitmap(imageView.width, imageView.height - statusBarHeight, Bitmap.Config.ARGB_8888)
                 .copy(Bitmap.Config.ARGB_8888, true)
-        var bitmap2 = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap2)
+        var composedBitmap = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(composedBitmap)
         // Fills any area the background image leaves transparent.
         canvas.drawColor(ColorUtil.appBackgroundColor)
 
@@ -76,7 +76,7 @@ object ScreenshotUtil {
                 paint
             )
         }
-        return bitmap2
+        return composedBitmap
     }
 
     fun drawMultiV(bgColor: String?, bitmaps: List<Bitmap>): Bitmap? {
@@ -90,11 +90,11 @@ object ScreenshotUtil {
         var itemWidth: Int
         val length = bitmaps.size
         while (index < length) {
-            itemWidth = bitmaps[index]!!.width
+            itemWidth = bitmaps[index].width
             if (width < itemWidth) {
-                width = bitmaps[index]!!.width
+                width = bitmaps[index].width
             }
-            height = height + bitmaps[index]!!.height + dipToPx(10)
+            height = height + bitmaps[index].height + dipToPx(10)
             index++
         }
         bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
@@ -105,19 +105,18 @@ object ScreenshotUtil {
         }
         val paint = Paint()
         paint.isDither = true
-        var leftF: Float = 0f
+        var previousTop: Float = 0f
         drawIndex = 0
         val drawCount = bitmaps.size
         while (drawIndex < drawCount) {
-            // leftF holds the previous top, so for the heights above the tops run 0, then 100 plus
-            // a gap, then 300 plus 2 gaps.
-            var topF = leftF
+            // For the heights above the tops run 0, then 100 plus a gap, then 300 plus 2 gaps.
+            var topF = previousTop
             if (drawIndex > 0) {
-                topF += bitmaps[drawIndex - 1]!!.height.toFloat() + (dipToPx(10))
+                topF += bitmaps[drawIndex - 1].height.toFloat() + (dipToPx(10))
             }
             canvas.drawBitmap(bitmaps[drawIndex], 0f, topF, paint)
             drawIndex++
-            leftF = topF
+            previousTop = topF
         }
         return bitmap
     }

@@ -474,12 +474,12 @@ object StringUtil {
     //获取分钟级降水数据中是否有降雨
     fun isMinuteRain(data: List<Double>?):Boolean {
         if (!data.isNullOrEmpty()) {
-            val b = data.map {
+            val rainFlags = data.map {
                 // A minute counts as rain only when its value is strictly above 0.031; a value
                 // equal to it does not.
                 it > 0.031
             }.toBooleanArray()
-            return b.contains(true)
+            return rainFlags.contains(true)
         }
         return false
     }

@@ -77,7 +77,7 @@ class AirQualityView : View {
     //计算半径时两侧预留的宽度
     private val OFFSET = 71f.dipToPx()
     private var mWidth: Int = 0
-    private var mHight: Int = 0
+    private var mHeight: Int = 0
 
     private lateinit var rectF: RectF
     private lateinit var rectF2: RectF
@@ -512,7 +512,7 @@ class AirQualityView : View {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Every draw helper uses the view centre, shifted 20dp down, as its origin.
-        canvas.translate(mWidth / 2f, mHight / 2f + 20f.dipToPx())
+        canvas.translate(mWidth / 2f, mHeight / 2f + 20f.dipToPx())
         //画进度圆弧
         drawProgress(canvas)
         //画刻度
@@ -555,7 +555,7 @@ class AirQualityView : View {
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         mWidth = this.width
-        mHight = this.height
+        mHeight = this.height
         // The dial radius is half the width minus OFFSET on each side. For example, a 360dp width
         // gives (360 - 142) / 2 = 109dp.
         mRadius = ((mWidth - OFFSET * 2) / 2).toInt()

@@ -31,7 +31,7 @@ class DaysTrendView2 @JvmOverloads constructor(
         private const val CTRL_VALUE = 0.2f
     }
 
-    private var mFistTextPaint: Paint? = null
+    private var mFirstTextPaint: Paint? = null
     private var mSecondTextPaint: Paint? = null
     private var mAirPaint: Paint? = null
     private var mBitmapPaint: Paint? = null
@@ -245,7 +245,7 @@ class DaysTrendView2 @JvmOverloads constructor(
             canvas.translate(0f, paddingTop.toFloat())
             val week = DateUtil.changeWeek(mData[i].week)
             // Saturday and Sunday use the weekend color.
-            mFistTextPaint!!.color = if ("周六" == week || "周日" == week) mWeekEndTextColor else mFirstTextColor
+            mFirstTextPaint!!.color = if ("周六" == week || "周日" == week) mWeekEndTextColor else mFirstTextColor
             // The first three entries are labelled today, tomorrow and the day after, not with
             // their weekday.
             val dayName = if (i == 0) {
@@ -259,10 +259,10 @@ class DaysTrendView2 @JvmOverloads constructor(
             }
             paddingX = textBaseLineX(i)
             canvas.drawText(dayName, paddingX, textBaseLineY(
-                mFistTextPaint!!), mFistTextPaint!!)
+                mFirstTextPaint!!), mFirstTextPaint!!)
 
             //日期
-            canvas.translate(0f, drawTextHeight(mFistTextPaint!!) + dipToPx(1f))
+            canvas.translate(0f, drawTextHeight(mFirstTextPaint!!) + dipToPx(1f))
             mSecondTextPaint!!.color = if ("周六" == week || "周日" == week) mWeekEndTextColor else mSecondTextColor
             paddingX = textBaseLineX(i)
             canvas.drawText(DateUtil.changeFormat(mData[i].date, "yyyy/MM/dd", "MM/dd"),
@@ -273,7 +273,7 @@ class DaysTrendView2 @JvmOverloads constructor(
             //日间天气
             canvas.translate(0f, drawTextHeight(mSecondTextPaint!!) + dipToPx(3f))
             // Reset needed because the week row may have left the weekend color on this paint.
-            mFistTextPaint!!.color = mFirstTextColor
+            mFirstTextPaint!!.color = mFirstTextColor
             // Any description containing 雾霾 is shortened to just that word.
             var w = if (mData[i].wea_day!!.contains("雾霾")) {
                 "雾霾"
@@ -281,10 +281,10 @@ class DaysTrendView2 @JvmOverloads constructor(
                 mData[i].wea_day!!
             }
             paddingX = textBaseLineX(i)
-            canvas.drawText(w, paddingX, textBaseLineY(mFistTextPaint!!),
-                    mFistTextPaint!!)
+            canvas.drawText(w, paddingX, textBaseLineY(mFirstTextPaint!!),
+                    mFirstTextPaint!!)
             //画出日间天气图标
-            canvas.translate(0f, drawTextHeight(mFistTextPaint!!) + dipToPx(4f))
+            canvas.translate(0f, drawTextHeight(mFirstTextPaint!!) + dipToPx(4f))
             bitmap = changeBitmapSize(mData[i].wea_day!!, "day", "")
             canvas.drawBitmap(bitmap,
                     (itemWidth / 2 + itemWidth * i - bitmap.width / 2).toFloat(),
@@ -295,17 +295,17 @@ class DaysTrendView2 @JvmOverloads constructor(
             paddingX = textBaseLineX(i)
             canvas.drawText((mData[i].maxtem.toString() + "º").toString(),
                     paddingX,
-                    textBaseLineY(mFistTextPaint!!),
-                    mFistTextPaint!!)
-            canvas.translate(0f, drawTextHeight(mFistTextPaint!!) + mLineHeight)
+                    textBaseLineY(mFirstTextPaint!!),
+                    mFirstTextPaint!!)
+            canvas.translate(0f, drawTextHeight(mFirstTextPaint!!) + mLineHeight)
             //最低温
             paddingX = textBaseLineX(i)
             canvas.drawText((mData[i].mintem.toString() + "º").toString(),
                     paddingX,
-                    textBaseLineY(mFistTextPaint!!),
-                    mFistTextPaint!!)
+                    textBaseLineY(mFirstTextPaint!!),
+                    mFirstTextPaint!!)
             //画出夜间天气图标
-            canvas.translate(0f, drawTextHeight(mFistTextPaint!!) + dipToPx(4f))
+            canvas.translate(0f, drawTextHeight(mFirstTextPaint!!) + dipToPx(4f))
             bitmap = changeBitmapSize(mData[i].wea_night!!, "", "night")
             canvas.drawBitmap(bitmap,
                     (itemWidth / 2 + itemWidth * i - bitmap!!.width / 2).toFloat(),
@@ -321,10 +321,10 @@ class DaysTrendView2 @JvmOverloads constructor(
                 mData[i].wea_night!!
             }
             paddingX = textBaseLineX(i)
-            canvas.drawText(wur, paddingX, textBaseLineY(mFistTextPaint!!),
-                    mFistTextPaint!!)
+            canvas.drawText(wur, paddingX, textBaseLineY(mFirstTextPaint!!),
+                    mFirstTextPaint!!)
             //风向
-            canvas.translate(0f, drawTextHeight(mFistTextPaint!!) + dipToPx(5f))
+            canvas.translate(0f, drawTextHeight(mFirstTextPaint!!) + dipToPx(5f))
             mSecondTextPaint!!.color = mFirstTextColor
             paddingX = textBaseLineX(i)
             canvas.drawText(mData[i].win!!, paddingX, textBaseLineY(mSecondTextPaint!!),
@@ -345,13 +345,13 @@ class DaysTrendView2 @JvmOverloads constructor(
             mAirPaint!!.color = ColorUtil.getColor(StringUtil.getAirColor(mData[i].air_level))
             // The badge width is 8dp plus two characters' worth of air text size, centred on the
             // column.
-            val l1 = dipToPx(8f) + mAirPaint!!.textSize * 2
-            val l2 = drawTextHeight(mAirPaint!!) + dipToPx(1f)
+            val badgeWidth = dipToPx(8f) + mAirPaint!!.textSize * 2
+            val badgeHeight = drawTextHeight(mAirPaint!!) + dipToPx(1f)
             canvas.drawRoundRect(textBaseLineX(i)
-                    - l1 / 2,
+                    - badgeWidth / 2,
                     0f,
-                    textBaseLineX(i) + l1 / 2,
-                    l2,
+                    textBaseLineX(i) + badgeWidth / 2,
+                    badgeHeight,
                     dipToPx(4f),
                     dipToPx(4f),
                     mAirPaint!!)
@@ -379,7 +379,7 @@ class DaysTrendView2 @JvmOverloads constructor(
         // This offset equals the height of the rows drawText places above the max temperature:
         // three first-text rows, one second-text row, the 32dp icon and 1+3+4+5dp of gaps. The
         // curves therefore sit in the mLineHeight band between the max and min temperature labels.
-        canvas.translate(0f, paddingTop + drawTextHeight(mFistTextPaint!!) * 3 + drawTextHeight(
+        canvas.translate(0f, paddingTop + drawTextHeight(mFirstTextPaint!!) * 3 + drawTextHeight(
                 mSecondTextPaint!!) + dipToPx(32f) + dipToPx(13f))
         maxPointList.clear()
         minPointList.clear()
@@ -421,11 +421,11 @@ class DaysTrendView2 @JvmOverloads constructor(
     }
 
     private fun initPaint() {
-        mFistTextPaint = Paint()
-        mFistTextPaint!!.isAntiAlias = true
-        mFistTextPaint!!.textSize = mFirstTextSize
-        mFistTextPaint!!.color = mFirstTextColor
-        mFistTextPaint!!.textAlign = Paint.Align.CENTER
+        mFirstTextPaint = Paint()
+        mFirstTextPaint!!.isAntiAlias = true
+        mFirstTextPaint!!.textSize = mFirstTextSize
+        mFirstTextPaint!!.color = mFirstTextColor
+        mFirstTextPaint!!.textAlign = Paint.Align.CENTER
 
         mSecondTextPaint = Paint()
         mSecondTextPaint!!.isAntiAlias = true
@@ -494,7 +494,7 @@ class DaysTrendView2 @JvmOverloads constructor(
         // weather, max, min, night weather), 3 second-text rows (date, wind, wind speed), the air
         // badge, two 32dp icons and the curve band. The 37dp covers the 34dp of fixed gaps plus
         // the badge's extra 1dp.
-        var height = paddingTop + paddingBottom + drawTextHeight(mFistTextPaint!!) * 5 + drawTextHeight(
+        var height = paddingTop + paddingBottom + drawTextHeight(mFirstTextPaint!!) * 5 + drawTextHeight(
                 mSecondTextPaint!!) * 3 + drawTextHeight(mAirPaint!!) + dipToPx(32) * 2 + mLineHeight + dipToPx(37f)
         setMeasuredDimension(width, height.toInt())
     }

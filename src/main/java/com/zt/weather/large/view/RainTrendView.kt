@@ -67,16 +67,16 @@ class RainTrendView @JvmOverloads constructor(mContext: Context, attrs: Attribut
         mTextPaint.textSize = mDateTextSize
         mTextPaint.color = mDateTextColor
         //雨滴图标
-        val dr = BitmapFactory.Options()
+        val dropOptions = BitmapFactory.Options()
         // The first decode reads only the image size without allocating pixels. The same options
         // then decode the bitmap, which is drawn at that natural size.
-        dr.inJustDecodeBounds = true
-        BitmapFactory.decodeResource(resources, R.drawable.ic_rain_trend_water_drop, dr)
-        val so = dr.outWidth //源文件图片的宽度
-        val sh = dr.outHeight //源文件图片的高度
-        dr.inJustDecodeBounds = false
-        val sd = BitmapFactory.decodeResource(resources, R.drawable.ic_rain_trend_water_drop, dr)
-        // Each column spans itemWeight. This currentX is the column's right edge, so its centre is
+        dropOptions.inJustDecodeBounds = true
+        BitmapFactory.decodeResource(resources, R.drawable.ic_rain_trend_water_drop, dropOptions)
+        val dropWidth = dropOptions.outWidth //源文件图片的宽度
+        val dropHeight = dropOptions.outHeight //源文件图片的高度
+        dropOptions.inJustDecodeBounds = false
+        val dropBitmap = BitmapFactory.decodeResource(resources, R.drawable.ic_rain_trend_water_drop, dropOptions)
+        // Each column spans itemWeight. This currentX is the column's right edge, dropWidth its centre is
         // currentX - itemWeight / 2. For index 2 with itemWeight 100, the edge is 300 and the
         // centre is 250.
         mData.forEachIndexed { index, dataBean ->
@@ -108,7 +108,7 @@ class RainTrendView @JvmOverloads constructor(mContext: Context, attrs: Attribut
             } else {
                 mLinePaint.color = mDividerColor
             }
-            // mBound still holds the most recently measured label, so the line's top and bottom
+            // mBound still holds the most recently measured label, dropWidth the line's top and bottom
             // insets follow that text height.
             canvas.drawLine(
                 currentX - itemWeight / 2,
@@ -119,13 +119,13 @@ class RainTrendView @JvmOverloads constructor(mContext: Context, attrs: Attribut
             )
             if (StringUtil.isDayRain(dataBean.wea)) {
                 canvas.drawBitmap(
-                    sd,
+                    dropBitmap,
                     null,
                     RectF(
-                        currentX - itemWeight / 2 - so / 2.0f,
-                        (height / 2).toFloat() - sh / 2.0f,
-                        currentX - itemWeight / 2 + so / 2.0f,
-                        (height / 2).toFloat() + sh / 2.0f
+                        currentX - itemWeight / 2 - dropWidth / 2.0f,
+                        (height / 2).toFloat() - dropHeight / 2.0f,
+                        currentX - itemWeight / 2 + dropWidth / 2.0f,
+                        (height / 2).toFloat() + dropHeight / 2.0f
                     ),
                     null
                 )

@@ -38,7 +38,7 @@ class TempTrendView : View {
     private var mTempMinLineColor: Int = 0
     private var mMarkerTextColor: Int = 0
     private lateinit var mBound: Rect
-    private var mintervalTextSize = 0f
+    private var mIntervalTextSize = 0f
     private var mMarkerTextSize = 0f
     private var mLeftWidth: Int = 0//最左边空出位置
     private var maxTemp: Int = 0
@@ -70,7 +70,7 @@ class TempTrendView : View {
         mDividerWidth = array.getDimension(3, 3f).toInt()
         mDividerColor = array.getColor(2, Color.parseColor("#0D000000"))
         mRainDividerColor = array.getColor(5, Color.parseColor("#478FF5"))
-        mintervalTextSize = array.getDimension(4, spToPx(16).toFloat())
+        mIntervalTextSize = array.getDimension(4, spToPx(16).toFloat())
         mDateTextSize = array.getDimension(1,spToPx(13).toFloat())
         mDateTextColor = array.getColor(0,Color.parseColor("#99000000"))
         mMarkerTextSize = array.getDimension(7,spToPx(14).toFloat())
@@ -296,7 +296,7 @@ class TempTrendView : View {
      */
     private fun drawView(canvas: Canvas) {
         //画y轴刻度文字
-        mTextPaint.textSize = mintervalTextSize
+        mTextPaint.textSize = mIntervalTextSize
         mTextPaint.color = ColorUtil.getColor(R.color.text_color_black_de)
         mTextPaint.getTextBounds(centerTemp.toString() + "°", 0, (centerTemp.toString() + "°").length, mBound)
         // The label is centred within mLeftWidth, and half the text height is added to the

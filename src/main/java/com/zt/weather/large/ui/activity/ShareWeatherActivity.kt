@@ -100,20 +100,20 @@ class ShareWeatherActivity : BaseActivity<ActivityShareWeatherBinding>(R.layout.
             .setPlatform(type)
             .withMedia(umImage)
             .setCallback(object : UMShareListener {
-                override fun onStart(p0: SHARE_MEDIA?) {
+                override fun onStart(platform: SHARE_MEDIA?) {
                 }
 
-                override fun onResult(p0: SHARE_MEDIA?) {
+                override fun onResult(platform: SHARE_MEDIA?) {
                 }
 
                 // Only errors are logged. Start, result and cancel give the user no feedback.
-                override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-                    if (p1 != null) {
-                        LogUtils.e("throw:" + p1.message)
+                override fun onError(platform: SHARE_MEDIA?, throwable: Throwable?) {
+                    if (throwable != null) {
+                        LogUtils.e("throw:" + throwable.message)
                     }
                 }
 
-                override fun onCancel(p0: SHARE_MEDIA?) {
+                override fun onCancel(platform: SHARE_MEDIA?) {
                 }
 
             }).share()

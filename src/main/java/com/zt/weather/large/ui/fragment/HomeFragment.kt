@@ -98,17 +98,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
                 // Captures that return null are skipped; the rest are stacked in order: header,
                 // hourly, then daily.
                 val bitmaps = mutableListOf<Bitmap>()
-                val v1 = ScreenshotUtil.createBitmapFromWeatherView(context!!, binding.imageBg, binding.toolbar, rootView.findViewById(R.id.include_weather_home))
-                if (v1 != null) {
-                    bitmaps.add(v1)
+                val headerBitmap = ScreenshotUtil.createBitmapFromWeatherView(context!!, binding.imageBg, binding.toolbar, rootView.findViewById(R.id.include_weather_home))
+                if (headerBitmap != null) {
+                    bitmaps.add(headerBitmap)
                 }
-                val v2 = ScreenshotUtil.createBitmapFromView(rootView.findViewById(R.id.layout_hour_weather))
-                if (v2 != null) {
-                    bitmaps.add(v2)
+                val hourlyBitmap = ScreenshotUtil.createBitmapFromView(rootView.findViewById(R.id.layout_hour_weather))
+                if (hourlyBitmap != null) {
+                    bitmaps.add(hourlyBitmap)
                 }
-                val v3 = ScreenshotUtil.createBitmapFromView(rootView.findViewById(R.id.layout_days_weather))
-                if (v3 != null) {
-                    bitmaps.add(v3)
+                val dailyBitmap = ScreenshotUtil.createBitmapFromView(rootView.findViewById(R.id.layout_days_weather))
+                if (dailyBitmap != null) {
+                    bitmaps.add(dailyBitmap)
                 }
                 val bitmap = ScreenshotUtil.drawMultiV("#FFF6F6F6", bitmaps)
                 if (bitmap != null) {

@@ -29,7 +29,7 @@ class AirTrendView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * Smoothing factor for the curve: each control point sits this fraction of the span between a
      * point's two neighbours away from it.
      */
-    private val p: Float = 0.16f
+    private val smoothness: Float = 0.16f
     private var mData = listOf<AqiDataBean>()
     private var columnNumber = 5
     private var airMin = 0
@@ -223,10 +223,10 @@ class AirTrendView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     } else {
                         // 控制点由前后两点的差值按平滑系数求得
                         path.cubicTo(
-                                lastX + (currentX - lastLastX) * p,
-                                lastY + p * (currentY - lastLastY),
-                                currentX - p * (nextX - lastX),
-                                currentY - p * (nextY - lastY), currentX, currentY
+                                lastX + (currentX - lastLastX) * smoothness,
+                                lastY + smoothness * (currentY - lastLastY),
+                                currentX - smoothness * (nextX - lastX),
+                                currentY - smoothness * (nextY - lastY), currentX, currentY
                         )
                         endX = nextX
                         endY = nextY

@@ -108,12 +108,12 @@ class DaysTrendView @JvmOverloads constructor(
         layout.orientation = LinearLayout.HORIZONTAL
         // The count of 15 matches the cap applied in setData.
         repeat(15) {
-            val layout2 = WeatherItemView(context)
+            val itemView = WeatherItemView(context)
             // For example, a 1080 px wide screen with 5 columns gives 216 px per item, so exactly
             // 5 items show per screen width.
             val width = screenWidth / columnNumber
-            layout2.layoutParams = LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
-            layout.addView(layout2)
+            itemView.layoutParams = LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+            layout.addView(itemView)
         }
         addView(layout)
     }
@@ -203,10 +203,10 @@ class DaysTrendView @JvmOverloads constructor(
 
                     if (lastPointX0.isNaN() || nightLastPointX0.isNaN()) {
                         if (i > 0) {
-                            val lastLArlyout0 = linearLayout.getChildAt(max(i - 1, 0)) as WeatherItemView
-                            val lastX0 = (i - 1) * lastLArlyout0.width + lastLArlyout0.getTempX()
-                            val lastY0: Int = lastLArlyout0.getTempY()
-                            val temperatureView = lastLArlyout0.findViewById<TemperatureView>(R.id.temperature_view)!!
+                            val prevItemView = linearLayout.getChildAt(max(i - 1, 0)) as WeatherItemView
+                            val lastX0 = (i - 1) * prevItemView.width + prevItemView.getTempX()
+                            val lastY0: Int = prevItemView.getTempY()
+                            val temperatureView = prevItemView.findViewById<TemperatureView>(R.id.temperature_view)!!
                             lastPointX0 = (lastX0 + temperatureView.xPointDay).toFloat()
                             lastPointY0 = (lastY0 + temperatureView.yPointDay).toFloat()
                             nightLastPointX0 = (lastX0 + temperatureView.xPointNight).toFloat()
@@ -220,10 +220,10 @@ class DaysTrendView @JvmOverloads constructor(
                     }
                     if (lastPointX1.isNaN() || nightLastPointX1.isNaN()) {
                         if (i > 1) {
-                            val lastLArlyout1 = linearLayout.getChildAt(max(i - 2, 0)) as WeatherItemView
-                            val lastX1 = (i - 2) * lastLArlyout1.width + lastLArlyout1.getTempX()
-                            val lastY1: Int = lastLArlyout1.getTempY()
-                            val temperatureView2 = lastLArlyout1.findViewById<TemperatureView>(R.id.temperature_view)!!
+                            val prev2ItemView = linearLayout.getChildAt(max(i - 2, 0)) as WeatherItemView
+                            val lastX1 = (i - 2) * prev2ItemView.width + prev2ItemView.getTempX()
+                            val lastY1: Int = prev2ItemView.getTempY()
+                            val temperatureView2 = prev2ItemView.findViewById<TemperatureView>(R.id.temperature_view)!!
                             lastPointX1 = (lastX1 + temperatureView2.xPointDay).toFloat()
                             lastPointY1 = (lastY1 + temperatureView2.yPointDay).toFloat()
                             nightLastPointX1 = (lastX1 + temperatureView2.xPointNight).toFloat()
