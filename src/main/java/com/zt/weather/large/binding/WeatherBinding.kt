@@ -178,7 +178,7 @@ object WeatherBinding {
 
     @JvmStatic
     @BindingAdapter("rainTrend")
-    fun TextView.bindTainTrend(data: List<WeatherDataBean>?) {
+    fun TextView.bindRainTrend(data: List<WeatherDataBean>?) {
         if (!data.isNullOrEmpty()){
             val rainTrend = StringUtil.rainyDays(data).size.toString() + "天有雨"
             this.text = rainTrend

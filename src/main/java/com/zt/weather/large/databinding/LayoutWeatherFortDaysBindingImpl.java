@@ -132,7 +132,7 @@ public class LayoutWeatherFortDaysBindingImpl extends LayoutWeatherFortDaysBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both calls receive the same list, which is read once per pass.
-            com.zt.weather.large.binding.WeatherBinding.bindTainTrend(this.tvRainTrend, beanWeatherdatas);
+            com.zt.weather.large.binding.WeatherBinding.bindRainTrend(this.tvRainTrend, beanWeatherdatas);
             com.zt.weather.large.binding.WeatherBinding.bindTempTrend(this.tvTempTrend, beanWeatherdatas);
         }
     }
