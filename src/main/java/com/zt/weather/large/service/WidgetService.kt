@@ -32,12 +32,12 @@ class WidgetService : LifecycleService() {
 
     override fun onCreate() {
         super.onCreate()
-        // Each reminder city emitted re-posts the foreground notification under the same id, 131,
-        // which replaces the earlier one.
+        // Each reminder city emitted re-posts the foreground notification under the same id,
+        // NOTIFY_ID, which replaces the earlier one.
         serviceScope.launch {
             repository.getRemindCity().collect { model ->
                 startForeground(
-                    131,
+                    NotificationUtil.NOTIFY_ID,
                     NotificationUtil.instance.getNotification(model)
                 )
             }

@@ -133,8 +133,7 @@ class NotificationUtil private constructor() {
         val builder = initBaseBuilder(BasicApp.instance)
         builder.setCustomContentView(getContentView(BasicApp.instance, false, model))
         builder.setCustomBigContentView(getContentView(BasicApp.instance, true, model))
-        val notification = builder.build()
-        return notification
+        return builder.build()
     }
 
     /**

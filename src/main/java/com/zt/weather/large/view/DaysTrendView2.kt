@@ -293,14 +293,14 @@ class DaysTrendView2 @JvmOverloads constructor(
             //最高温
             canvas.translate(0f, bitmap.height + dipToPx(5f))
             paddingX = textBaseLineX(i)
-            canvas.drawText((mData[i].maxtem.toString() + "º").toString(),
+            canvas.drawText(mData[i].maxtem.toString() + "º",
                     paddingX,
                     textBaseLineY(mFirstTextPaint!!),
                     mFirstTextPaint!!)
             canvas.translate(0f, drawTextHeight(mFirstTextPaint!!) + mLineHeight)
             //最低温
             paddingX = textBaseLineX(i)
-            canvas.drawText((mData[i].mintem.toString() + "º").toString(),
+            canvas.drawText(mData[i].mintem.toString() + "º",
                     paddingX,
                     textBaseLineY(mFirstTextPaint!!),
                     mFirstTextPaint!!)

@@ -86,7 +86,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
     fun getDrawerLayout(): DrawerLayout = this.binding.drawerLayout
 
     /******************************************* Override *********************************************/
-    override val transitionMode: Int = 2
+    override val transitionMode: Int = PENDING_TRANSITION_FADE
 
     override fun onBackPressed() {
         when {

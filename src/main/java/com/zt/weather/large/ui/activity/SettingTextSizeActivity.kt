@@ -133,5 +133,5 @@ class SettingTextSizeActivity : BaseActivity<ActivitySettingTextSizeBinding>(R.l
         startActivity(intent)
     }
 
-    override val transitionMode: Int = 4
+    override val transitionMode: Int = PENDING_NO_ANIMATION
 }

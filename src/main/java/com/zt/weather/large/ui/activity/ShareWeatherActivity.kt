@@ -152,5 +152,5 @@ class ShareWeatherActivity : BaseActivity<ActivityShareWeatherBinding>(R.layout.
         binding.tvCancel.setOnClickListener { finish() }
     }
 
-    override val transitionMode: Int = 2
+    override val transitionMode: Int = PENDING_TRANSITION_FADE
 }

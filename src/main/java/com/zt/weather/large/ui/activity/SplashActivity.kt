@@ -51,6 +51,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spl
 
     }
 
-    override val transitionMode: Int = 2
+    override val transitionMode: Int = PENDING_TRANSITION_FADE
 
 }

@@ -22,10 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class WidgetConfigureActivity :
     BaseActivity<ActivityWidgetConfigureBinding>(R.layout.activity_widget_configure) {
 
-    /**
-     * The value 3 is passed to BaseActivity as the transition mode.
-     */
-    override val transitionMode: Int = 3
+    override val transitionMode: Int = PENDING_TRANSITION_BOTTOM
 
     companion object {
         /**

@@ -74,7 +74,7 @@ class FortyDayFragment : BaseFragment<FragmentFortDayBinding>(R.layout.fragment_
         super.onResume()
         // Each resume shows the city at the position shared with the main view model, so a switch
         // made elsewhere appears here.
-        viewModel.cityDataAndNotifyChanged(mainViewModel.cityList[mainViewModel.position] as CityWeatherModel)
+        viewModel.cityDataAndNotifyChanged(mainViewModel.cityList[mainViewModel.position])
         setStatusBarDarkFont()
         // Each resume starts scrolled back to the top.
         binding.scrollView.scrollTo(0,0)

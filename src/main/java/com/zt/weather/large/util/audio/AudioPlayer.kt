@@ -93,13 +93,13 @@ class AudioPlayer private constructor() {
             LogUtils.d("create failed")
         }
 
-        val sampleRate = "16000"
+        val defaultSampleRate = "16000"
         // The track is rebuilt whenever the requested rate differs from the current one. A
         // non-numeric value makes parseInt throw.
-        setSampleRate(Integer.parseInt(bean?.takeIf { !it.sample_rate.isNullOrEmpty() }?.sample_rate ?: sampleRate))
+        setSampleRate(Integer.parseInt(bean?.takeIf { !it.sample_rate.isNullOrEmpty() }?.sample_rate ?: defaultSampleRate))
         // Each parameter falls back to its default when bean is null or the field is null or
         // empty.
-        nativeNui.setparamTts("sample_rate", bean?.takeIf { !it.sample_rate.isNullOrEmpty() }?.sample_rate ?: sampleRate)
+        nativeNui.setparamTts("sample_rate", bean?.takeIf { !it.sample_rate.isNullOrEmpty() }?.sample_rate ?: defaultSampleRate)
         nativeNui.setparamTts("font_name", bean?.takeIf { !it.font_name.isNullOrEmpty() }?.font_name ?: "aijia")
         nativeNui.setparamTts("encode_type", bean?.takeIf { !it.encode_type.isNullOrEmpty() }?.encode_type ?: "pcm")
         nativeNui.setparamTts("enable_subtitle", bean?.takeIf { !it.enable_subtitle.isNullOrEmpty() }?.enable_subtitle ?: "0")
@@ -214,7 +214,7 @@ class AudioPlayer private constructor() {
         val instance: AudioPlayer by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AudioPlayer() }
         private var playState: PlayState = PlayState.IDLE
 
-        private var sampleRate = "16000".toInt()
+        private var sampleRate = 16000
         private var iMinBufSize = AudioTrack.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_OUT_MONO,
             AudioFormat.ENCODING_PCM_16BIT)
         private var audioTrack: AudioTrack = AudioTrack(AudioManager.STREAM_MUSIC,
