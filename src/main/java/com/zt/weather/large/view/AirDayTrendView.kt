@@ -281,19 +281,19 @@ class AirDayTrendView @JvmOverloads constructor(
     private fun initAttributeSet(context: Context, attrs: AttributeSet) {
         val array = context.obtainStyledAttributes(attrs, R.styleable.AirDayTrendView)
         // Defaults are 5 items per page and text sizes of 18sp, 16sp and 14sp.
-        mPageItemCount = array.getInteger(2, 5)
+        mPageItemCount = array.getInteger(R.styleable.AirDayTrendView_air_day_page_item, 5)
         mWeekTextSize =
-            array.getDimension(6, spToPx(18))
+            array.getDimension(R.styleable.AirDayTrendView_air_week_text_size, spToPx(18))
         mWeekTextColor =
-            array.getColor(5, ColorUtil.getColor(2131034752))
+            array.getColor(R.styleable.AirDayTrendView_air_week_text_color, ColorUtil.getColor(2131034752))
         mWeekEndTextColor =
-            array.getColor(4, ColorUtil.getColor(2131034753))
+            array.getColor(R.styleable.AirDayTrendView_air_week_end_text_color, ColorUtil.getColor(2131034753))
         mDateTextColor =
-            array.getColor(0, ColorUtil.getColor(2131034749))
+            array.getColor(R.styleable.AirDayTrendView_air_date_text_color, ColorUtil.getColor(2131034749))
         mDateTextSize =
-            array.getDimension(1, spToPx(16))
+            array.getDimension(R.styleable.AirDayTrendView_air_date_text_size, spToPx(16))
         mAirTextSize =
-            array.getDimension(3, spToPx(14))
+            array.getDimension(R.styleable.AirDayTrendView_air_day_quality_text_size, spToPx(14))
         array.recycle()
     }
 

@@ -64,19 +64,17 @@ class TempTrendView : View {
     }
 
     private fun initAttributeSet(context: Context, attrs: AttributeSet?) {
-        // Attributes are read by position, so these indexes must follow the attribute order in the
-        // TempTrendView styleable.
         val array = context.obtainStyledAttributes(attrs, com.zt.weather.large.R.styleable.TempTrendView)
-        mDividerWidth = array.getDimension(3, 3f).toInt()
-        mDividerColor = array.getColor(2, Color.parseColor("#0D000000"))
-        mRainDividerColor = array.getColor(5, Color.parseColor("#478FF5"))
-        mIntervalTextSize = array.getDimension(4, spToPx(16).toFloat())
-        mDateTextSize = array.getDimension(1,spToPx(13).toFloat())
-        mDateTextColor = array.getColor(0,Color.parseColor("#99000000"))
-        mMarkerTextSize = array.getDimension(7,spToPx(14).toFloat())
-        mMarkerTextColor = array.getColor(6,Color.parseColor("#FFFFFF"))
-        mTempMaxLineColor = array.getColor(8,Color.parseColor("#FCA54E"))
-        mTempMinLineColor = array.getColor(9,Color.parseColor("#47C5F5"))
+        mDividerWidth = array.getDimension(com.zt.weather.large.R.styleable.TempTrendView_temp_trend_view_divider_width, 3f).toInt()
+        mDividerColor = array.getColor(com.zt.weather.large.R.styleable.TempTrendView_temp_trend_view_divider_color, Color.parseColor("#0D000000"))
+        mRainDividerColor = array.getColor(com.zt.weather.large.R.styleable.TempTrendView_temp_trend_view_marker_divider_color, Color.parseColor("#478FF5"))
+        mIntervalTextSize = array.getDimension(com.zt.weather.large.R.styleable.TempTrendView_temp_trend_view_interval_text_size, spToPx(16).toFloat())
+        mDateTextSize = array.getDimension(com.zt.weather.large.R.styleable.TempTrendView_temp_trend_view_date_text_size,spToPx(13).toFloat())
+        mDateTextColor = array.getColor(com.zt.weather.large.R.styleable.TempTrendView_temp_trend_view_date_text_color,Color.parseColor("#99000000"))
+        mMarkerTextSize = array.getDimension(com.zt.weather.large.R.styleable.TempTrendView_temp_trend_view_marker_text_size,spToPx(14).toFloat())
+        mMarkerTextColor = array.getColor(com.zt.weather.large.R.styleable.TempTrendView_temp_trend_view_marker_text_color,Color.parseColor("#FFFFFF"))
+        mTempMaxLineColor = array.getColor(com.zt.weather.large.R.styleable.TempTrendView_temp_trend_view_temp_max_line_color,Color.parseColor("#FCA54E"))
+        mTempMinLineColor = array.getColor(com.zt.weather.large.R.styleable.TempTrendView_temp_trend_view_temp_min_line_color,Color.parseColor("#47C5F5"))
         mIntervalHeight = dipToPx(35)
         mLeftWidth = dipToPx(30)
         array.recycle()

@@ -67,11 +67,11 @@ class DaysTrendView @JvmOverloads constructor(
     }
 
     private fun init(context: Context, attrs: AttributeSet?) {
-        // The colours are read by index: 0 for the high-temperature curve and 1 for the low one.
-        // Each falls back to its default colour when the attribute is not set.
+        // The high- and low-temperature curve colours each fall back to their default when the
+        // attribute is not set.
         val array = context.obtainStyledAttributes(attrs, R.styleable.DaysTrendView)
-        mMaxCurveColor = array.getColor(0, Color.parseColor("#FFFF8077"))
-        mMinCurveColor = array.getColor(1, Color.parseColor("#FF82D5FF"))
+        mMaxCurveColor = array.getColor(R.styleable.DaysTrendView_days_trend_view_max_curve_color, Color.parseColor("#FFFF8077"))
+        mMinCurveColor = array.getColor(R.styleable.DaysTrendView_days_trend_view_min_curve_color, Color.parseColor("#FF82D5FF"))
         // With the big font setting only 4 columns fit on screen instead of 5, which widens each
         // item.
         columnNumber = if (AppUtils.fontStyle == "FONT_BIG") {
