@@ -192,10 +192,10 @@ object DeviceUtil {
         var id = ""
         //从持久保存的地方获取
         val idSp = SPUtil.get(SP_KEY_DEVICE_ID, "") as String //首先从sp文件中取
-        // On Q and later this always returns an empty string; the cached value is not read, and
-        // nothing is stored.
+        // On Q and later the id is the one kept in the shared Downloads file through MediaStore;
+        // the cached value is not read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            return ""
+            id = createUUID(BasicApplication.context)
         } else {
             // A cached id takes priority over both the permission path and the file path.
             if (!TextUtils.isEmpty(idSp)) {

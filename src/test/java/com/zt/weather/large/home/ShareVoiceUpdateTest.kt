@@ -21,7 +21,6 @@ import com.zt.weather.large.repository.WeatherRepository
 import com.zt.weather.large.ui.activity.MainActivity
 import com.zt.weather.large.ui.activity.ShareWeatherActivity
 import com.zt.weather.large.util.InstallUtil
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.ServerSocket
 import java.net.URL
@@ -119,22 +118,20 @@ class ShareVoiceUpdateTest {
         share.findViewById<View>(R.id.tv_wechat)!!.performClick()
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast())
 
-        // The picture's bytes go to this stream: the fake media provider's own file streams need java.io opened to
-        // Robolectric, which the test JVM does not do.
-        val picture = ByteArrayOutputStream()
-        shadowOf(share.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), picture)
         share.findViewById<View>(R.id.tv_save_picture)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         allow(share, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-        val columns = arrayOf(MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.RELATIVE_PATH)
-        share.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns, null, null, null)!!.use {
+        val columns = arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.RELATIVE_PATH)
+        val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        share.contentResolver.query(images, columns, MediaStore.MediaColumns.MIME_TYPE + "=?", arrayOf("image/jpeg"), null)!!.use {
             assertEquals(1, it.count)
             it.moveToFirst()
-            assertTrue(it.getString(0).matches(Regex("screenshot_.*_ch_weather\\.jpg")))
-            assertTrue(it.getString(1).startsWith("Pictures"))
+            assertTrue(it.getString(1).matches(Regex("screenshot_.*_ch_weather\\.jpg")))
+            assertTrue(it.getString(2).startsWith("Pictures"))
+            val picture = share.contentResolver.openInputStream(ContentUris.withAppendedId(images, it.getLong(0)))!!.use { stream -> stream.readNBytes(2) }
+            assertArrayEquals(byteArrayOf(0xFF.toByte(), 0xD8.toByte()), picture)
         }
-        assertArrayEquals(byteArrayOf(0xFF.toByte(), 0xD8.toByte()), picture.toByteArray().copyOf(2))
         assertEquals("图片已保存", ShadowToast.getTextOfLatestToast())
     }
 

@@ -1,6 +1,7 @@
 package com.zt.weather.large.main
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
@@ -8,11 +9,13 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zt.weather.large.R
 import com.zt.weather.large.ui.activity.CityAddActivity
 import com.zt.weather.large.ui.activity.CitySearchActivity
 import com.zt.weather.large.ui.activity.MainActivity
 import com.zt.weather.large.ui.adapter.CityManageAdapter
+import com.zt.weather.large.util.NotificationUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -92,6 +95,29 @@ class CityDrawerTest : MainRun() {
         delete(main, 1)
         assertEquals(listOf(Triple("location", 3, true), Triple("310104", 1, false)), savedCities())
         assertEquals(2, homePager(main).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aPageKeptAfterAnEarlierCityIsDeletedStillRefreshesItsOwnCity() {
+        saveCities()
+        val main = launchMain()
+        main.openDrawer()
+        idle(main, 500)
+        row(main, 2).performClick()
+        assertTrue(idle(main, 1000) { !main.getDrawerLayout().isDrawerOpen(Gravity.START) })
+        openInEditMode(main)
+        row(main, 2).findViewById<View>(R.id.btn_remind)!!.performClick()
+        delete(main, 1)
+        assertEquals(listOf(Triple("location", 0, false), Triple("110108", 1, true)), savedCities())
+        // 海淀's page, made when it stood third, is kept at its new place; pulled down, it posts its weather again.
+        homePager(main).setCurrentItem(1, false)
+        idle(main, 300)
+        val manager = main.getSystemService(NotificationManager::class.java)!!
+        manager.cancelAll()
+        val notifications = shadowOf(manager)
+        page(main, 1)!!.findViewById<SmartRefreshLayout>(R.id.refresh)!!.autoRefresh()
+        assertTrue(idle(main, 1500) { notifications.getNotification(NotificationUtil.NOTIFY_ID) != null })
+        assertTrue(showsOwnCity(main, 1))
     }
 
     @Test

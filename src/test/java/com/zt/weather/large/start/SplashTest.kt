@@ -7,6 +7,7 @@ import android.view.View
 import com.zt.lib_basic.utils.SPUtil
 import com.zt.weather.large.R
 import com.zt.weather.large.model.CityWeatherModel
+import com.zt.weather.large.persistence.dao.AppDao
 import com.zt.weather.large.repository.WeatherRepository
 import com.zt.weather.large.ui.activity.CitySearchActivity
 import com.zt.weather.large.ui.activity.MainActivity
@@ -83,6 +84,10 @@ class SplashTest {
         val userId = SPUtil["userId", 0L] as Long
         assertTrue(server.users().contains(userId))
         await("user-liucun-log") { server.liuCunLogs(userId).isNotEmpty() }
+        // The body carried this install's own id, the server handed it back, and the next body carries it again.
+        val deviceId = runBlocking { GlobalContext.get().get<AppDao>().getUserInfo() }!!.device_id.orEmpty()
+        assertTrue(deviceId, deviceId.matches(Regex("[0-9a-f]{32}")))
+        assertEquals(deviceId, server.liuCunLogs(userId)[0]["device_id"].asString)
         assertEquals(false, SPUtil["FIRST_OPEN_APP_KEY", true])
         assertEquals("stub-slot-1", RomUtils.tailid)
     }

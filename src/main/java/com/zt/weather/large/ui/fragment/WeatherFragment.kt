@@ -188,9 +188,9 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>(R.layout.fragment_w
                 cityInfo.weather_info = it
                 viewModel.cityDataAndNotifyChanged(cityInfo)
                 mainViewModel.updateItemCity(cityInfo)
-                // This checks isRemind on the city at this fragment's own position, not on the
-                // shared mainViewModel.position.
-                if (mainViewModel.cityList[position].isRemind) {
+                // This checks isRemind on this fragment's own city, found by its id, since a kept
+                // page's position goes stale once cities are deleted or reordered.
+                if (mainViewModel.cityList.find { it.city_id == cityInfo.city_id }?.isRemind == true) {
                     NotificationUtil.instance.showNotification(cityInfo)
                     WidgetUtil.updateWidget(cityInfo)
                 }
