@@ -69,8 +69,8 @@ class CityDrawerTest : MainRun() {
         idle(main, 1000)
     }
 
-    @Test
-    fun reorderingAndDeletingInTheDrawerChangeTheDatabaseAndThePager() {
+    /** Saves the three cities, starts the app and opens 海淀, the last one, from the drawer. */
+    private fun openLastCityFromTheDrawer(): MainActivity {
         saveCities()
         val main = launchMain()
         main.openDrawer()
@@ -78,6 +78,12 @@ class CityDrawerTest : MainRun() {
         // Located city first, then the newest: tapping the last one closes the drawer on its page.
         row(main, 2).performClick()
         assertTrue(idle(main, 1000) { !main.getDrawerLayout().isDrawerOpen(Gravity.START) })
+        return main
+    }
+
+    @Test
+    fun reorderingAndDeletingInTheDrawerChangeTheDatabaseAndThePager() {
+        val main = openLastCityFromTheDrawer()
         assertEquals("海淀区", homeTitle(main))
 
         openInEditMode(main)
@@ -99,12 +105,7 @@ class CityDrawerTest : MainRun() {
 
     @Test
     fun aPageKeptAfterAnEarlierCityIsDeletedStillRefreshesItsOwnCity() {
-        saveCities()
-        val main = launchMain()
-        main.openDrawer()
-        idle(main, 500)
-        row(main, 2).performClick()
-        assertTrue(idle(main, 1000) { !main.getDrawerLayout().isDrawerOpen(Gravity.START) })
+        val main = openLastCityFromTheDrawer()
         openInEditMode(main)
         row(main, 2).findViewById<View>(R.id.btn_remind)!!.performClick()
         delete(main, 1)
